@@ -1,0 +1,30 @@
+package noNamespace;
+
+/**
+ * Caches the AddressesType class, whose class loader is used to find the schema type system.
+ */
+class AddressesType$1 {
+    static Class class$noNamespace$AddressesType;
+
+    /**
+     * Turns a missing class into NoClassDefFoundError, because interface field initializers cannot
+     * throw checked exceptions.
+     */
+    static Class class$(String s) {
+        try {
+            try {
+                return Class.forName(s);
+            }
+            catch (ClassNotFoundException _x) {
+                throw new NoClassDefFoundError().initCause(_x);
+            }
+        }
+        catch (Throwable x) { throw rethrow$(x); }
+    }
+
+    /**
+     * Throws any Throwable unchecked. The RuntimeException return type lets callers write throw
+     * rethrow$(x).
+     */
+    private static <T extends Throwable> RuntimeException rethrow$( Throwable x ) throws T { throw (T) x; }
+}

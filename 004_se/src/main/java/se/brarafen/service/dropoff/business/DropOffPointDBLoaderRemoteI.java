@@ -1,0 +1,6 @@
+package se.brarafen.service.dropoff.business;
+
+public interface DropOffPointDBLoaderRemoteI extends DropOffPointDBLoaderLocalI {
+
+
+}

@@ -1,0 +1,15 @@
+package se.brarafen.service.dropoff.model.generated;
+
+class FYSISKADRESSDocumentClasses {
+    static Class documentClass;
+    static Class fysiskadressClass;
+
+    static Class classForName(String str) {
+        try {
+            return Class.forName(str);
+        } catch (ClassNotFoundException e) {
+            // A missing class becomes an Error, because it aborts interface initialisation.
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+        }
+    }
+}

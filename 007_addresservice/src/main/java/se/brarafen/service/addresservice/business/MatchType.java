@@ -1,0 +1,9 @@
+package se.brarafen.service.addresservice.business;
+
+/**
+ * Constants are used by name as they stand.
+ */
+public enum MatchType {
+	Branch,
+	DecisionMaker;
+}

@@ -1,0 +1,7 @@
+package se.brarafen.service.addresservice.business;
+
+public enum Rule {
+	ZipCode,
+	Numeric,
+	Text;
+}

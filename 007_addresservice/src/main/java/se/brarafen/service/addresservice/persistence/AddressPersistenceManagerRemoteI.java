@@ -1,0 +1,7 @@
+package se.brarafen.service.addresservice.persistence;
+
+/**
+ * Remote view with exactly the local operations.
+ */
+public interface AddressPersistenceManagerRemoteI extends AddressPersistenceManagerLocalI {
+}

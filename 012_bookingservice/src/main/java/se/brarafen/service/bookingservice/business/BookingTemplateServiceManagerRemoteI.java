@@ -1,0 +1,6 @@
+package se.brarafen.service.bookingservice.business;
+
+public interface BookingTemplateServiceManagerRemoteI extends
+		BookingTemplateServiceManagerLocalI {
+
+}

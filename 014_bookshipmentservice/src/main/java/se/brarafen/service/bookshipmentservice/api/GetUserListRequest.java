@@ -1,0 +1,9 @@
+package se.brarafen.service.bookshipmentservice.api;
+
+import java.io.Serializable;
+
+/**
+ * Has no fields; nothing is passed with this request.
+ */
+public class GetUserListRequest implements Serializable {
+}

@@ -1,0 +1,42 @@
+package se.brarafen.service.bookshipmentservice.business;
+
+import se.brarafen.bookshipment.commons.BookShipmentException;
+import se.brarafen.service.bookshipmentservice.api.CanBookWithCustomersRequest;
+import se.brarafen.service.bookshipmentservice.api.CanBookWithCustomersResponse;
+import se.brarafen.service.bookshipmentservice.api.GetUserListRequest;
+import se.brarafen.service.bookshipmentservice.api.GetUserListResponse;
+import se.brarafen.service.bookshipmentservice.api.IsAuthorizedForCustomerRequest;
+import se.brarafen.service.bookshipmentservice.api.IsAuthorizedForCustomerResponse;
+import se.brarafen.service.bookshipmentservice.api.IsCustomerServiceUserRequest;
+import se.brarafen.service.bookshipmentservice.api.IsCustomerServiceUserResponse;
+import se.brarafen.service.bookshipmentservice.api.IsInternalCustomerRequest;
+import se.brarafen.service.bookshipmentservice.api.IsInternalCustomerResponse;
+import se.brarafen.service.bookshipmentservice.api.IsInternalUserRequest;
+import se.brarafen.service.bookshipmentservice.api.IsInternalUserResponse;
+import se.brarafen.service.bookshipmentservice.api.IsPostSubmitterUserRequest;
+import se.brarafen.service.bookshipmentservice.api.IsPostSubmitterUserResponse;
+
+/**
+ * Local view of the user checks used by shipment booking. Every method except isInternalCustomer
+ * takes the calling user's id as the first argument.
+ */
+public interface UserServiceManagerLocalI {
+
+    CanBookWithCustomersResponse canBookWithCustomers(String userId, CanBookWithCustomersRequest canBookWithCustomersRequest) throws BookShipmentException;
+    
+    GetUserListResponse getUsers(String userId, GetUserListRequest getUserListRequest) throws BookShipmentException;
+
+    IsInternalUserResponse isInternalUser(String userId, IsInternalUserRequest isInternalUserRequest) throws BookShipmentException;
+
+    /**
+     * Takes no userId, so the answer depends only on the customer number in the request.
+     */
+    IsInternalCustomerResponse isInternalCustomer(IsInternalCustomerRequest isInternalCustomerRequest) throws BookShipmentException;
+
+    IsCustomerServiceUserResponse isCustomerService(String userId, IsCustomerServiceUserRequest isCustomerServiceRequest) throws BookShipmentException;
+
+    IsPostSubmitterUserResponse isPostSubmitter(String userId, IsPostSubmitterUserRequest isPostSubmitterRequest) throws BookShipmentException;
+
+    IsAuthorizedForCustomerResponse isAuthorizedForCustomer(String userId, IsAuthorizedForCustomerRequest isAuthorizedForCustomerRequest) throws BookShipmentException;
+
+}

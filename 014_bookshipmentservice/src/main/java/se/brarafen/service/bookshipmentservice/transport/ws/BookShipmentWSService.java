@@ -1,0 +1,633 @@
+package se.brarafen.service.bookshipmentservice.transport.ws;
+
+import javax.annotation.security.RolesAllowed;
+import javax.ejb.EJB;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+import javax.interceptor.Interceptors;
+import javax.jws.WebMethod;
+import javax.jws.WebService;
+import javax.xml.ws.WebServiceContext;
+
+import org.apache.commons.lang.StringUtils;
+import org.apache.log4j.Logger;
+import org.jboss.annotation.ejb.PoolClass;
+import org.jboss.annotation.security.SecurityDomain;
+import org.jboss.ejb3.StrictMaxPool;
+import org.jboss.ws.annotation.EndpointConfig;
+import org.jboss.wsf.spi.annotation.WebContext;
+
+import se.brarafen.bookshipment.commons.BookShipmentFunctionalException;
+import se.brarafen.bookshipment.commons.BookShipmentTechnicalException;
+import se.brarafen.bookshipment.commons.ResponseError;
+import se.brarafen.bookshipment.commons.ResponseStatus;
+import se.brarafen.interceptor.utils.Log4jInterceptor;
+import se.brarafen.security.utils.interceptors.AuthorityInterceptor;
+import se.brarafen.service.bookshipmentservice.api.CancelBookingRequest;
+import se.brarafen.service.bookshipmentservice.api.CancelBookingResponse;
+import se.brarafen.service.bookshipmentservice.api.CheckConnectivityRequest;
+import se.brarafen.service.bookshipmentservice.api.CheckConnectivityResponse;
+import se.brarafen.service.bookshipmentservice.api.CreateBookingRequest;
+import se.brarafen.service.bookshipmentservice.api.CreateBookingResponse;
+import se.brarafen.service.bookshipmentservice.api.CreateBookingTemplateRequest;
+import se.brarafen.service.bookshipmentservice.api.CreateBookingTemplateResponse;
+import se.brarafen.service.bookshipmentservice.api.DeleteBookingTemplateRequest;
+import se.brarafen.service.bookshipmentservice.api.DeleteBookingTemplateResponse;
+import se.brarafen.service.bookshipmentservice.api.GetArticleCombinationRestrictionRequest;
+import se.brarafen.service.bookshipmentservice.api.GetArticleCombinationRestrictionResponse;
+import se.brarafen.service.bookshipmentservice.api.GetHierarchyRequest;
+import se.brarafen.service.bookshipmentservice.api.GetHierarchyResponse;
+import se.brarafen.service.bookshipmentservice.api.ReadBookingRequest;
+import se.brarafen.service.bookshipmentservice.api.ReadBookingResponse;
+import se.brarafen.service.bookshipmentservice.api.ReadBookingTemplateRequest;
+import se.brarafen.service.bookshipmentservice.api.ReadBookingTemplateResponse;
+import se.brarafen.service.bookshipmentservice.api.ReadInvoiceDataRequest;
+import se.brarafen.service.bookshipmentservice.api.ReadInvoiceDataResponse;
+import se.brarafen.service.bookshipmentservice.api.SearchBookingRequest;
+import se.brarafen.service.bookshipmentservice.api.SearchBookingResponse;
+import se.brarafen.service.bookshipmentservice.api.SearchBookingTemplateRequest;
+import se.brarafen.service.bookshipmentservice.api.SearchBookingTemplateResponse;
+import se.brarafen.service.bookshipmentservice.api.SeparateInvalidArticlesRequest;
+import se.brarafen.service.bookshipmentservice.api.SeparateInvalidArticlesResponse;
+import se.brarafen.service.bookshipmentservice.api.SetStatusToDefinitiveRequest;
+import se.brarafen.service.bookshipmentservice.api.SetStatusToDefinitiveResponse;
+import se.brarafen.service.bookshipmentservice.api.UpdateBookingRequest;
+import se.brarafen.service.bookshipmentservice.api.UpdateBookingResponse;
+import se.brarafen.service.bookshipmentservice.api.UpdateBookingTemplateRequest;
+import se.brarafen.service.bookshipmentservice.api.UpdateBookingTemplateResponse;
+import se.brarafen.service.bookshipmentservice.api.UploadAddressFileRequest;
+import se.brarafen.service.bookshipmentservice.api.UploadAddressFileResponse;
+import se.brarafen.service.bookshipmentservice.api.ValidateBookingRequest;
+import se.brarafen.service.bookshipmentservice.api.ValidateBookingResponse;
+import se.brarafen.service.bookshipmentservice.business.BookShipmentServiceManagerLocalI;
+import se.brarafen.utils.Utils;
+import se.brarafen.utils.http.SOAPUtils;
+import se.brarafen.utils.interceptors.ResponseTimeInterceptor;
+import se.brarafen.utils.ws.WSBase;
+
+/**
+ * The exposed service on the wire within a WS-Stack
+ * 
+ */
+@WebService()
+@Stateless
+@WebContext(contextRoot = "/BookShipment", urlPattern = "/BookShipment", authMethod = "BASIC")
+@SecurityDomain("ServiceDomain")
+@RolesAllowed({ "RuleMoss" })
+@Remote(BookShipmentWSServiceRemoteI.class)
+@PoolClass(StrictMaxPool.class)
+@Interceptors({ AuthorityInterceptor.class, Log4jInterceptor.class,
+		ResponseTimeInterceptor.class })
+// JbossWS proprietary annotations to make Microsoft frameworks happy
+@EndpointConfig(configName = ".NET friendly Endpoint")
+public class BookShipmentWSService extends WSBase implements
+        BookShipmentWSServiceLocalI {
+
+    public static final String SERVICE_NAME = "BookShipmentWSService";
+
+    protected static final Logger log = Logger.getLogger(BookShipmentWSService.class);
+
+    @EJB
+    protected BookShipmentServiceManagerLocalI bookShipmentServiceManager;
+
+    @Override
+    @WebMethod
+    public CheckConnectivityResponse checkConnections(CheckConnectivityRequest checkConnectivityRequest)
+            throws BookShipmentTechnicalException {
+
+        CheckConnectivityResponse checkConnectivityResponse;
+        try {
+            checkConnectivityResponse = bookShipmentServiceManager.checkConnectivity(checkConnectivityRequest);
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            checkConnectivityResponse = new CheckConnectivityResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
+        } catch (Throwable t) {
+            String message = "Cannot check connectivity status for BookShipment";
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+        }
+
+        return checkConnectivityResponse;
+    }
+    
+    @Override
+    @WebMethod
+    public GetHierarchyResponse getHierarchy(GetHierarchyRequest hierarchyRequest) throws BookShipmentTechnicalException {
+
+        GetHierarchyResponse hierarchyResponse;
+        try {
+            String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                String errorMessage = "Could not retrieve userName from SOAP header";
+                log.error(errorMessage);
+                return new GetHierarchyResponse(ResponseStatus.FAILURE, errorMessage, null);
+            }
+
+            hierarchyResponse = bookShipmentServiceManager.getHierarchyResponse(
+                    userId, hierarchyRequest);
+
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            hierarchyResponse = new GetHierarchyResponse(ResponseStatus.FAILURE,
+                    sfe.getMessage(), sfe.getCompositeFault());
+        } catch (Throwable t) {
+            String message = "Cannot retrieve hierarchy with parameters: "
+                    + "buyerNo="
+                    + hierarchyRequest.getBuyerNo()
+                    + ", dropoffId="
+                    + hierarchyRequest.getDropoffId()
+                    + ", dropOffDate=" + hierarchyRequest.getDropOffDate()
+                    + ", languageCode=" + hierarchyRequest.getLanguageCode();
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t,
+                    ResponseError.TECHNICAL_ERROR);
+        }
+
+        return hierarchyResponse;
+    }
+
+    @Override
+    @WebMethod
+    public SeparateInvalidArticlesResponse separateInvalidArticles(SeparateInvalidArticlesRequest separateInvalidArticlesRequest) throws BookShipmentTechnicalException {
+        SeparateInvalidArticlesResponse response = null;
+
+        try {
+            String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                String errorMessage = "Could not retrieve userName from SOAP header";
+                log.error(errorMessage);
+                return new SeparateInvalidArticlesResponse(ResponseStatus.FAILURE, errorMessage, null);
+            }
+            response = bookShipmentServiceManager.separateInvalidArticles(userId, separateInvalidArticlesRequest);
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            response = new SeparateInvalidArticlesResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
+        } catch (Throwable t) {
+            String message = "Cannot separate articles and/or services for booking with bookingNo = " 
+                    + separateInvalidArticlesRequest.getBooking().getBookingNo();
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+        }
+        return response;
+    }
+
+    /**
+     * Method get article combination restrictions
+     * @param getArticleCombinationRestrictionRequest as GetArticleCombinationRestrictionRequest
+     * @return getArticleCombinationRestrictionResponse as GetArticleCombinationRestrictionResponse
+     * @throws BookShipmentTechnicalException
+     */
+    @Override
+    @WebMethod
+    public GetArticleCombinationRestrictionResponse getArticleCombinationRestrictions(GetArticleCombinationRestrictionRequest getArticleCombinationRestrictionRequest) throws BookShipmentTechnicalException {
+
+        String userId = null;
+        GetArticleCombinationRestrictionResponse getArticleCombinationRestrictionResponse;
+        try {
+            userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                String errorMessage = "Could not retrieve userName from SOAP header";
+                log.error(errorMessage);
+                return new GetArticleCombinationRestrictionResponse(ResponseStatus.FAILURE, errorMessage, null);
+            }
+
+            getArticleCombinationRestrictionResponse = bookShipmentServiceManager.getArticleCombinationRestrictions(userId, getArticleCombinationRestrictionRequest);
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            getArticleCombinationRestrictionResponse = new GetArticleCombinationRestrictionResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
+        } catch (Throwable t) {
+            String message = "Cannot retrieve ArticleCombinationRestrictions for userId="
+                    + userId;
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+        }
+        return getArticleCombinationRestrictionResponse;
+    }
+
+    @Override
+    @WebMethod
+    public CreateBookingResponse createBooking(CreateBookingRequest createBookingRequest) throws BookShipmentTechnicalException {
+
+        CreateBookingResponse createBookingResponse;
+        try {
+            String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                String errorMessage = "Could not retrieve userName from SOAP header";
+                log.error(errorMessage);
+                return new CreateBookingResponse(ResponseStatus.FAILURE, errorMessage, null);
+            }
+
+            createBookingResponse = bookShipmentServiceManager.createBooking(userId, createBookingRequest);
+
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            createBookingResponse = new CreateBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
+        } catch (Throwable t) {
+            String message = "Cannot create Booking for creator="
+                    + createBookingRequest.getBooking().getCreatedBy();
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+        }
+        return createBookingResponse;
+    }
+
+    @Override
+    @WebMethod
+    public SearchBookingResponse searchBookings(SearchBookingRequest searchBookingRequest) throws BookShipmentTechnicalException {
+        SearchBookingResponse searchBookingResponse = null;
+        try {
+            String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                String errorMessage = "Could not retrieve userName from SOAP header";
+                log.error(errorMessage);
+                return new SearchBookingResponse(ResponseStatus.FAILURE, errorMessage, null);
+            }
+
+            searchBookingResponse = bookShipmentServiceManager.searchBooking(userId, searchBookingRequest);
+
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            searchBookingResponse = new SearchBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
+        } catch (Throwable t) {
+            String message = "Cannot search Bookings with parameters: "
+                    + Utils.toString(searchBookingRequest
+                            .getBookingSearchParameters());
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t,
+                    ResponseError.TECHNICAL_ERROR);
+        }
+        return searchBookingResponse;
+    }
+
+    @Override
+    @WebMethod
+    public ReadBookingResponse readBooking(
+            ReadBookingRequest readBookingRequest)
+                    throws BookShipmentTechnicalException {
+
+        ReadBookingResponse readBookingResponse = null;
+        try {
+            String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                String errorMessage = "Could not retrieve userName from SOAP header";
+                log.error(errorMessage);
+                return new ReadBookingResponse(ResponseStatus.FAILURE, errorMessage, null);
+            }
+
+            readBookingResponse = bookShipmentServiceManager.readBooking(userId,
+                    readBookingRequest);
+
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            readBookingResponse = new ReadBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
+        } catch (Throwable t) {
+            String message = "Cannot read Booking with bookingNo="
+                    + readBookingRequest.getSapId();
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t,
+                    ResponseError.TECHNICAL_ERROR);
+        }
+        return readBookingResponse;
+    }
+
+    @Override
+    @WebMethod
+    public ValidateBookingResponse validateBooking(ValidateBookingRequest validateBookingRequest) throws BookShipmentTechnicalException {
+
+        ValidateBookingResponse validateBookingResponse;
+        try {
+            String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                String errorMessage = "Could not retrieve userName from SOAP header";
+                log.error(errorMessage);
+                return new ValidateBookingResponse(ResponseStatus.FAILURE, errorMessage, null);
+            }
+            validateBookingResponse = bookShipmentServiceManager.validateBooking(userId, validateBookingRequest);
+
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            validateBookingResponse = new ValidateBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
+        } catch (Throwable t) {
+            String message = "Cannot validate Booking="
+                    + Utils.toString(validateBookingRequest.getBooking()
+                            );
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t,
+                    ResponseError.TECHNICAL_ERROR);
+        }
+        return validateBookingResponse;
+    }
+
+    @Override
+    @WebMethod
+    public UpdateBookingResponse updateBooking(UpdateBookingRequest updateBookingRequest) throws BookShipmentTechnicalException {
+        UpdateBookingResponse updateBookingResponse;
+        try {
+            String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                String errorMessage = "Could not retrieve userName from SOAP header";
+                log.error(errorMessage);
+                return new UpdateBookingResponse(ResponseStatus.FAILURE, errorMessage, null);
+            }
+            updateBookingResponse = bookShipmentServiceManager.updateBooking(userId, updateBookingRequest);
+
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            updateBookingResponse = new UpdateBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
+        } catch (Throwable t) {
+            String message = "Cannot update Booking with bookingNo="
+                    + updateBookingRequest
+                    .getUpdatedBooking()
+                    .getBookingNo();
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t,
+                    ResponseError.TECHNICAL_ERROR);
+        }
+        return updateBookingResponse;
+    }
+
+    @Override
+    @WebMethod
+    public UploadAddressFileResponse uploadAddressFile(UploadAddressFileRequest request) throws BookShipmentTechnicalException {
+        UploadAddressFileResponse response;
+        try {
+            response = bookShipmentServiceManager.uploadAddressFile(request);
+
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            response = new UploadAddressFileResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
+        } catch (Throwable t) {
+            String message = "Cannot upload AddressFile: " + request;
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t,
+                    ResponseError.TECHNICAL_ERROR);
+        }
+        return response;
+    }
+
+    @Override
+    @WebMethod
+    public SetStatusToDefinitiveResponse setStatusToDefinitive(
+            SetStatusToDefinitiveRequest setStatusToDefinitiveRequest) throws BookShipmentTechnicalException {
+
+        SetStatusToDefinitiveResponse setStatusToDefinitiveResponse;
+        try {
+            String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                String errorMessage = "Could not retrieve userName from SOAP header";
+                log.error(errorMessage);
+                return new SetStatusToDefinitiveResponse(ResponseStatus.FAILURE, errorMessage, null);
+            }
+
+            setStatusToDefinitiveResponse = bookShipmentServiceManager.setStatusToDefinitive(userId, setStatusToDefinitiveRequest);
+
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            setStatusToDefinitiveResponse = new SetStatusToDefinitiveResponse(
+                    ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
+        } catch (Throwable t) {
+            String message = "Cannot set status to DEFINITIVE for Booking with bookingNo="
+                    + setStatusToDefinitiveRequest.getBookingNo();
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t,
+                    ResponseError.TECHNICAL_ERROR);
+        }
+        return setStatusToDefinitiveResponse;
+    }
+
+
+    @Override
+    @WebMethod
+    public CancelBookingResponse cancelBooking(
+            CancelBookingRequest cancelBookingRequest) throws BookShipmentTechnicalException {
+
+        CancelBookingResponse cancelBookingResponse;
+        try {
+            String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                String errorMessage = "Could not retrieve userName from SOAP header";
+                log.error(errorMessage);
+                return new CancelBookingResponse(ResponseStatus.FAILURE, errorMessage, null);
+            }
+
+            cancelBookingResponse = bookShipmentServiceManager.cancelBooking(userId, cancelBookingRequest);
+
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            cancelBookingResponse = new CancelBookingResponse(
+                    ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
+        } catch (Throwable t) {
+            String message = "Cannot cancel Booking with bookingNo="
+                    + cancelBookingRequest.getBookingNo();
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t,
+                    ResponseError.TECHNICAL_ERROR);
+        }
+        return cancelBookingResponse;
+    }
+
+    @Override
+    @WebMethod
+    public ReadInvoiceDataResponse readInvoiceData(
+            ReadInvoiceDataRequest readInvoiceDataRequest) throws BookShipmentTechnicalException {
+        ReadInvoiceDataResponse readInvoiceDataResponse;
+        try {
+            String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                String errorMessage = "Could not retrieve userName from SOAP header";
+                log.error(errorMessage);
+                return new ReadInvoiceDataResponse(ResponseStatus.FAILURE, errorMessage, null);
+            }
+
+            readInvoiceDataResponse = bookShipmentServiceManager.readInvoiceData(userId, readInvoiceDataRequest);
+
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            readInvoiceDataResponse = new ReadInvoiceDataResponse(
+                    ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
+        } catch (Throwable t) {
+            String message = "Cannot read InvoiceData with invoiceDataNo="
+                    + readInvoiceDataRequest.getInvoiceDataNo();
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t,
+                    ResponseError.TECHNICAL_ERROR);
+        }
+
+        return readInvoiceDataResponse;
+    }
+
+
+    @WebMethod
+    @Override
+    public CreateBookingTemplateResponse createTemplate(CreateBookingTemplateRequest createBookingTemplateRequest) throws BookShipmentTechnicalException {
+        CreateBookingTemplateResponse createBookingTemplateResponse;
+        try {
+            String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                String errorMessage = "Could not retrieve userId from SOAP header";
+                log.error(errorMessage);
+                return new CreateBookingTemplateResponse(ResponseStatus.FAILURE, errorMessage, null, null);
+            }
+
+            createBookingTemplateResponse = bookShipmentServiceManager.createTemplate(userId, createBookingTemplateRequest);
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            createBookingTemplateResponse = new CreateBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault(), null);
+        } catch (Throwable t) {
+            String message = "Cannot create BookingTemplate: "
+                    + Utils.toString(createBookingTemplateRequest.getBookingTemplate());
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t,
+                    ResponseError.TECHNICAL_ERROR);
+        }
+        return createBookingTemplateResponse;
+    }
+
+    @WebMethod
+    @Override
+    public SearchBookingTemplateResponse searchTemplates(SearchBookingTemplateRequest searchBookingTemplateRequest) throws BookShipmentTechnicalException {
+        String userId = null;
+        String errorMessage;
+        try {
+            userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                errorMessage = "Could not retrieve userId from SOAP header";
+                log.error(errorMessage);
+                return new SearchBookingTemplateResponse(ResponseStatus.FAILURE, errorMessage, null);
+            }
+
+            return bookShipmentServiceManager.searchTemplates(userId, searchBookingTemplateRequest);
+
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            return new SearchBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
+        } catch (Throwable t) {
+            String message = "Cannot search BookingTemplates for userId=" + userId;
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t,
+                    ResponseError.TECHNICAL_ERROR);
+        }
+    }
+
+    @WebMethod
+    @Override
+    public UpdateBookingTemplateResponse updateTemplate(UpdateBookingTemplateRequest updateBookingTemplateRequest) throws BookShipmentTechnicalException {
+        String errorMessage;
+        try {
+            String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                errorMessage = "Could not retrieve userId from SOAP header";
+                log.error(errorMessage);
+                return new UpdateBookingTemplateResponse(ResponseStatus.FAILURE, errorMessage, null, null);
+            }
+
+            return bookShipmentServiceManager.updateTemplate(userId, updateBookingTemplateRequest);
+
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            return new UpdateBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault(), null);
+        } catch (Throwable t) {
+            String message = "Cannot update BookingTemplate with bookingNo="
+                    + updateBookingTemplateRequest
+                    .getUpdatedBookingTemplate()
+                    .getBooking()
+                    .getBookingNo();
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t,
+                    ResponseError.TECHNICAL_ERROR);
+        }
+    }
+
+    @WebMethod
+    @Override
+    public DeleteBookingTemplateResponse deleteTemplate(DeleteBookingTemplateRequest deleteBookingTemplateRequest) throws BookShipmentTechnicalException {
+        String errorMessage;
+        try {
+            String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                errorMessage = "Could not retrieve userId from SOAP header";
+                log.error(errorMessage);
+                return new DeleteBookingTemplateResponse(ResponseStatus.FAILURE, errorMessage, null);
+            }
+
+            return bookShipmentServiceManager.deleteTemplate(userId, deleteBookingTemplateRequest);
+
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            return new DeleteBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
+        } catch (Throwable t) {
+            String message = "Cannot delete BookingTemplate with bookingNo="
+                    + deleteBookingTemplateRequest.getBookingNo();
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t,
+                    ResponseError.TECHNICAL_ERROR);
+        }
+    }
+
+    @WebMethod
+    @Override
+    public ReadBookingTemplateResponse readTemplate(ReadBookingTemplateRequest readBookingTemplateRequest) throws BookShipmentTechnicalException {
+        String errorMessage;
+        try {
+            String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
+            if (StringUtils.isBlank(userId)) {
+                errorMessage = "Could not retrieve userId from SOAP header";
+                log.error(errorMessage);
+                return new ReadBookingTemplateResponse(ResponseStatus.FAILURE, null, errorMessage, null);
+            }
+
+            return bookShipmentServiceManager.readTemplate(userId, readBookingTemplateRequest);
+
+        } catch (BookShipmentTechnicalException ste) {
+            throw ste;
+        } catch (BookShipmentFunctionalException sfe) {
+            log.error(sfe);
+            return new ReadBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getCompositeFault(), sfe.getMessage(), null);
+        } catch (Throwable t) {
+            String message = "Cannot retrieve BookingTemplate with bookingNo="
+                    + readBookingTemplateRequest.getBookingNo();
+
+            log.error(message, t);
+            throw new BookShipmentTechnicalException(message, t,
+                    ResponseError.TECHNICAL_ERROR);
+        }
+    }
+
+
+	protected void setWebServiceContext(WebServiceContext webServiceContext) {
+		this.webServiceContext = webServiceContext;
+	}
+}

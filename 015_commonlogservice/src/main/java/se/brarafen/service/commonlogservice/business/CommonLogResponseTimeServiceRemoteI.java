@@ -1,0 +1,8 @@
+package se.brarafen.service.commonlogservice.business;
+
+/**
+ * Adds nothing, and exposes the same operations to remote callers.
+ */
+public interface CommonLogResponseTimeServiceRemoteI extends CommonLogResponseTimeServiceLocalI {
+
+}

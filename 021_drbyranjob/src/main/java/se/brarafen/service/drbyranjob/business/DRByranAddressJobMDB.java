@@ -1,0 +1,49 @@
+package se.brarafen.service.drbyranjob.business;
+
+import javax.annotation.PostConstruct;
+import javax.ejb.ActivationConfigProperty;
+import javax.ejb.EJB;
+import javax.ejb.MessageDriven;
+
+import org.quartz.JobExecutionContext;
+import org.quartz.JobExecutionException;
+
+import se.brarafen.service.configurationservice.business.ConfigurationServiceRemoteI;
+import se.brarafen.utils.job.Job;
+
+/**
+ * Quartz cron expression: fires at second 0 of every minute. All DRByran job MDBs share this
+ * trigger.
+ */
+@MessageDriven(name = "DRByranAddressJobMDB", activationConfig = {
+	    @ActivationConfigProperty(propertyName = "cronTrigger",
+	                              propertyValue = "0 0/1 * * * ?")
+	})
+public class DRByranAddressJobMDB extends Job implements org.quartz.Job {
+	public static final String SERVICE_NAME = "DRByranAddressJob";
+	
+	// Key looked up under SERVICE_NAME in the configuration service.
+	private static final String CRON_EXPRESSION = "cron_expression";	
+	
+	@EJB
+    private DRByranAddressJobManagerLocalI addressJobManager;
+	
+	@EJB
+    private ConfigurationServiceRemoteI cs;
+	
+	// Hands the injected manager to the base Job before any execute call.
+	@PostConstruct
+    public void initialize() {
+        setJobManager(addressJobManager);
+    }
+	
+	// The configured expression is read again on every run, so the value passed on follows the
+	// current config. No fallback is given here.
+	@Override
+    public void execute(final JobExecutionContext jobExecutionContext) throws JobExecutionException {
+        
+        String cronExpressionFromConfig = cs.getString(SERVICE_NAME, CRON_EXPRESSION);
+		
+		super.execute(jobExecutionContext, cronExpressionFromConfig);
+    }
+}

@@ -1,0 +1,7 @@
+package se.brarafen.service.drbyranjob.business;
+
+import se.brarafen.utils.job.JobManagerI;
+
+public interface DRByranAddressJobManagerLocalI extends JobManagerI {
+
+}

@@ -1,0 +1,6 @@
+package se.brarafen.service.drbyranjob.business;
+
+import se.brarafen.utils.job.JobManagerI;
+
+public interface DRByranCleanUpJobManagerLocalI extends JobManagerI {
+}

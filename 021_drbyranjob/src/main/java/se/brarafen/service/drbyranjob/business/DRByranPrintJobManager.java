@@ -1,0 +1,56 @@
+package se.brarafen.service.drbyranjob.business;
+
+import javax.annotation.PostConstruct;
+import javax.ejb.EJB;
+import javax.ejb.Local;
+import javax.ejb.Stateless;
+import javax.ejb.TransactionAttribute;
+import javax.ejb.TransactionAttributeType;
+
+import org.apache.log4j.Logger;
+
+import se.brarafen.service.drcampaignservice.api.DRCampaignServiceException;
+import se.brarafen.service.drcampaignservice.business.DRCampaignJobHandlerServiceRemoteI;
+import se.brarafen.utils.job.DoJobI;
+import se.brarafen.utils.job.JobData;
+import se.brarafen.utils.job.JobManager;
+
+/**
+ * Also implements its local interface directly, so the compiler checks it against JobManagerI.
+ */
+@Stateless(name = "DRByranPrintJobManager")
+@Local(DRByranPrintJobManagerLocalI.class)
+@TransactionAttribute(TransactionAttributeType.REQUIRED)
+public class DRByranPrintJobManager extends JobManager implements DoJobI, DRByranPrintJobManagerLocalI {
+    private static final Logger log = Logger.getLogger(DRByranPrintJobManager.class);
+
+    @EJB
+    private DRCampaignJobHandlerServiceRemoteI campaignJobHandler;
+	
+    /**
+     * Static, so every pooled instance passes the same JobData to setJobData.
+     */
+    private static JobData jobData = new JobData();
+    
+    @PostConstruct
+    public void initialize() {
+        setJobData(jobData);
+        setDoJobI(this);
+    }
+
+	/**
+	 * No override here, so the class-level REQUIRED applies to this method.
+	 */
+	@Override
+	public boolean doTheJob() {
+		// A DRCampaignServiceException is logged by its localized message only and yields false.
+		// Other exceptions propagate.
+		try {
+			boolean completed = campaignJobHandler.runPrintDispatcher();
+			return completed;
+		} catch (DRCampaignServiceException e) {
+			log.error("PrintJob failed: " + e.getLocalizedMessage());
+		}
+		return false;
+    }
+}

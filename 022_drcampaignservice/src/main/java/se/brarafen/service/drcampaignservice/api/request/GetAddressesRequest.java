@@ -1,0 +1,30 @@
+package se.brarafen.service.drcampaignservice.api.request;
+
+import javax.xml.bind.annotation.XmlElement;
+
+/**
+ * No checks on either value happen here; empty or malformed input passes through unchanged.
+ */
+public class GetAddressesRequest {
+	
+	@XmlElement(required = true)
+	private String customerIp;
+	@XmlElement(required = true)
+	private String socialSecNo;
+	
+	public String getCustomerIp() {
+		return customerIp;
+	}
+
+	public String getSocialSecNo() {
+		return socialSecNo;
+	}
+
+	public void setCustomerIp(String customerIp) {
+		this.customerIp = customerIp;
+	}
+
+	public void setSocialSecNo(String socialSecNo) {
+		this.socialSecNo = socialSecNo;
+	}
+}

@@ -1,0 +1,9 @@
+package se.brarafen.service.drcampaignservice.api.request;
+
+/**
+ * Request object with a campaign VO.
+ *
+ */
+
+public class UpdateDRCampaignRequest extends CampaignRequestBase {
+}

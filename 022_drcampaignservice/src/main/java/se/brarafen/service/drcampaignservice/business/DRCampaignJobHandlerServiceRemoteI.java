@@ -1,0 +1,8 @@
+package se.brarafen.service.drcampaignservice.business;
+
+/**
+ * Remote view that adds no operations of its own.
+ */
+public interface DRCampaignJobHandlerServiceRemoteI extends DRCampaignJobHandlerServiceLocalI {
+
+}

@@ -1,0 +1,4 @@
+package se.brarafen.service.kundtjanstarende.api;
+
+public class FinnishCustomerServiceInquiryResponse extends ResponseBase {
+}

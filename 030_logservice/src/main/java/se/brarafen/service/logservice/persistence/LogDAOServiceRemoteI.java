@@ -1,0 +1,9 @@
+package se.brarafen.service.logservice.persistence;
+
+/**
+ * The remote interface
+ *
+ */
+
+public interface LogDAOServiceRemoteI extends LogDAOServiceLocalI {
+}

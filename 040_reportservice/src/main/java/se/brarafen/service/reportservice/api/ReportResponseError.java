@@ -1,0 +1,7 @@
+package se.brarafen.service.reportservice.api;
+
+public enum ReportResponseError {
+
+	Failure;
+
+}

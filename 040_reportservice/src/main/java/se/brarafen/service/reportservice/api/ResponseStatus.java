@@ -1,0 +1,12 @@
+package se.brarafen.service.reportservice.api;
+
+public enum ResponseStatus {
+	
+	Success,
+	Failure,
+	UserNotFound,
+	NoShortCuts,
+	IllegalCustomerNumberFormat,
+	NoNameValues;
+
+}
