@@ -62,7 +62,7 @@ public class ServiceDAOService implements ServiceDAOServiceLocalI
       {
          // Assumes Hibernate is the JPA provider. Any other provider fails the cast, which is
          // wrapped below like every other failure.
-         HibernateEntityManager hibernateEntityManager = (HibernateEntityManager) entityMgr;
+         HibernateEntityManager hibernateEntityManager = entityMgr.unwrap(HibernateEntityManager.class);
          Session session = hibernateEntityManager.getSession();
          // The connection comes from the current session and is only read for metadata here, not
          // closed.

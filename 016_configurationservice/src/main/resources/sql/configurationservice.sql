@@ -1,0 +1,14 @@
+-- Seed of the configuration service (ConfigurationServiceInfoJPA): one statement a line, run after Hibernate creates the tables.
+-- Each service has its own active configuration type; only rows of a type with the active type's name are read.
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (1, 'PRODUCTION');
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (2, 'PRODUCTION');
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (3, 'TEST');
+-- LogService (030)
+INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (1, 'LogService', 'Log service', 1);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1, 'logdata_enabled', 'false', 1, 1);
+-- SmsService (002): the SMS gateway is the stand-in on this machine
+INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (2, 'SmsService', 'SMS service', 2);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (2, 'sms_address', 'http://localhost:8080/stubs/sms', 2, 2);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (3, 'connection_timeout', '5000', 2, 2);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (4, 'use_proxy', 'false', 2, 2);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (5, 'encoding', 'UTF-16', 3, 2);

@@ -1,0 +1,11 @@
+package se.brarafen.utils;
+
+/**
+ * What is wrong with, or told about, a parameter named in a fault.
+ */
+public enum ParameterStatus
+{
+   NOT_OK,
+   MISSING,
+   INFO;
+}

@@ -1,0 +1,62 @@
+package se.brarafen.it;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Method;
+
+import org.junit.Test;
+
+public class ConfigurationServiceIT
+{
+   private static final String NS = "http://ws.transport.configurationservice.service.brarafen.se/";
+
+   /** Calls the @Remote ConfigurationServiceRemoteI as the other parts do (its class lives in the war). */
+   private static Object lookup(String method, Object... args) throws Exception
+   {
+      Object bean = Server.lookup("ConfigurationService");
+      Class<?>[] types = new Class<?>[args.length];
+      for (int i = 0; i < args.length; i++)
+      {
+         types[i] = i < 2 ? String.class : args[i].getClass();
+      }
+      Method m = bean.getClass().getMethod(method, types);
+      return m.invoke(bean, args);
+   }
+
+   @Test
+   public void lookupsReturnSeededValuesElseTheDefault() throws Exception
+   {
+      assertEquals("http://localhost:8080/stubs/sms", lookup("getString", "SmsService", "sms_address"));
+      assertEquals(5000, lookup("getInteger", "SmsService", "connection_timeout", 500));
+      assertEquals(false, lookup("getBoolean", "SmsService", "use_proxy", true));
+      // no such row, no such service, a row of an inactive configuration type: the default
+      assertEquals(20000, lookup("getInteger", "SmsService", "socket_timeout", 20000));
+      assertEquals(true, lookup("getBoolean", "NoSuchService", "use_proxy", true));
+      assertEquals("ISO-8859-1", lookup("getString", "SmsService", "encoding", "ISO-8859-1"));
+      assertNull(lookup("getString", "SmsService", "encoding"));
+      // a value that does not parse as a number gives the default
+      assertEquals(7, lookup("getInteger", "SmsService", "sms_address", 7));
+   }
+
+   @Test
+   public void dbConnectionInfoNamesTheDatabase() throws Exception
+   {
+      Server.Reply reply = Server.soap("ConfigurationServiceWS", "<c:getDBConnectionInfo xmlns:c=\"" + NS + "\"/>", true);
+      assertEquals(reply.toString(), 200, reply.status);
+      assertTrue(reply.body, reply.body.contains("<connectionUrl>jdbc:h2:mem:ConfigurationServiceInfoJPA"));
+      assertTrue(reply.body, reply.body.contains("<dbUserName>SA</dbUserName>"));
+   }
+
+   @Test
+   public void configurationInfoListsOnlyActiveRows() throws Exception
+   {
+      Server.Reply reply = Server.soap("ConfigurationServiceWS", "<c:getConfigurationInfo xmlns:c=\"" + NS + "\"/>", true);
+      assertEquals(reply.toString(), 200, reply.status);
+      assertTrue(reply.body, reply.body.contains("serviceName = 'SmsService'."));
+      assertTrue(reply.body, reply.body.contains("'connection_timeout', '5000'"));
+      assertFalse(reply.body, reply.body.contains("UTF-16"));
+   }
+}

@@ -1,0 +1,104 @@
+package se.brarafen.it;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import javax.naming.Context;
+
+import org.apache.tomee.embedded.Configuration;
+import org.apache.tomee.embedded.Container;
+
+/**
+ * One embedded TomEE for the whole test run, on port 8080: the stand-in servers at /stubs and the services at
+ * /services, as the README's start command deploys them. Calls go over HTTP as a SOAP client's would.
+ */
+public final class Server
+{
+   public static final String USER = "rule";
+   public static final String PASSWORD = "moss";
+   private static Container container;
+
+   private Server()
+   {
+   }
+
+   public static synchronized Container start() throws Exception
+   {
+      if (container == null)
+      {
+         Configuration configuration = new Configuration().http(8080).user(USER, PASSWORD).role(USER, "RuleMoss");
+         container = new Container(configuration);
+         container.deploy("stubs", new File("../stubs/servers/target/stubs.war"), true);
+         container.deploy("services", new File("target/services.war"), true);
+         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            try
+            {
+               container.close();
+            }
+            catch (Exception e)
+            {
+               e.printStackTrace();
+            }
+         }));
+      }
+      return container;
+   }
+
+   /** Looks up a bean of the services war, e.g. "ConfigurationService". */
+   public static Object lookup(String beanName) throws Exception
+   {
+      Context context = start().getJndiContext();
+      return context.lookup("java:global/services/" + beanName);
+   }
+
+   /** Posts a SOAP 1.1 envelope with the given body to /services/webservices/NAME; returns status and reply. */
+   public static Reply soap(String endpoint, String body, boolean withCredentials) throws Exception
+   {
+      start();
+      HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080/services/webservices/" + endpoint)
+            .openConnection();
+      c.setDoOutput(true);
+      c.setRequestMethod("POST");
+      c.setRequestProperty("Content-Type", "text/xml; charset=UTF-8");
+      c.setRequestProperty("SOAPAction", "\"\"");
+      if (withCredentials)
+      {
+         String token = Base64.getEncoder().encodeToString((USER + ":" + PASSWORD).getBytes(StandardCharsets.UTF_8));
+         c.setRequestProperty("Authorization", "Basic " + token);
+      }
+      String envelope = "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\">"
+            + "<soapenv:Body>" + body + "</soapenv:Body></soapenv:Envelope>";
+      try (OutputStream out = c.getOutputStream())
+      {
+         out.write(envelope.getBytes(StandardCharsets.UTF_8));
+      }
+      int status = c.getResponseCode();
+      try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream())
+      {
+         return new Reply(status, in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
+      }
+   }
+
+   public static final class Reply
+   {
+      public final int status;
+      public final String body;
+
+      Reply(int status, String body)
+      {
+         this.status = status;
+         this.body = body;
+      }
+
+      @Override
+      public String toString()
+      {
+         return status + " " + body;
+      }
+   }
+}
