@@ -49,33 +49,15 @@ public class Config extends AbstractEntity
    }
 
 
-   public void setKey(String key)
-   {
-      this.key = key;
-   }
-
-
    public String getValue()
    {
       return value;
    }
 
 
-   public void setValue(String value)
-   {
-      this.value = value;
-   }
-
-
    public ConfigType getConfigType()
    {
       return configType;
-   }
-
-
-   public void setConfigType(ConfigType configType)
-   {
-      this.configType = configType;
    }
 
 }

@@ -39,10 +39,4 @@ public class ConfigType extends AbstractEntity
       return name;
    }
 
-
-   public void setName(String name)
-   {
-      this.name = name;
-   }
-
 }

@@ -36,7 +36,7 @@ public class LogDAOService  implements LogDAOServiceLocalI {
 	public DBConnectionInfoResponse getDBConnectionInfo() throws LogServiceException {
 	  try {
 	      // Impl warning. Here we need Hibernate specific impl
-	      HibernateEntityManager hibernateEntityManager = (HibernateEntityManager) entityMgr;
+	      HibernateEntityManager hibernateEntityManager = entityMgr.unwrap(HibernateEntityManager.class);
 	      Session session = hibernateEntityManager.getSession();
           Connection connection = session.connection();
           DatabaseMetaData databaseMetaData = connection.getMetaData();
