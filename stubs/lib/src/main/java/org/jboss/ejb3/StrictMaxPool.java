@@ -1,29 +1,26 @@
 package org.jboss.ejb3;
 
-/** Stand-in for the JBoss EJB3 pool class named by @PoolClass; TomEE pools beans itself and never creates one. */
+/**
+ * Stand-in for the JBoss EJB3 pool class named by @PoolClass. TomEE pools beans itself and never creates one,
+ * so it holds no instances.
+ */
 public class StrictMaxPool implements Pool
 {
-   private int maxSize;
-
-   private int currentSize;
-
-   private int availableCount;
-
    @Override
    public int getCurrentSize()
    {
-      return currentSize;
+      return 0;
    }
 
    @Override
    public int getAvailableCount()
    {
-      return availableCount;
+      return 0;
    }
 
    @Override
    public int getMaxSize()
    {
-      return maxSize;
+      return 0;
    }
 }
