@@ -42,7 +42,7 @@ import se.brarafen.utils.ws.WebServiceBase;
         serviceName = "TrackingInformationWs",
         name = "TrackingInformationWsEndpoint",
         targetNamespace = "http://serviceimpl.trackinginfo.nttservice.lisp.loab.brarafen.se/",
-        wsdlLocation = "WebDelegateEndPoint.wsdl",
+        wsdlLocation = "TrackingInformationWebDelegateEndPoint.wsdl",
         endpointInterface = "se.brarafen.loab.lisp.nttservice.trackinginfo.serviceimpl.TrackingInformationWsEndpoint",
         portName = "TrackingInformationWsBeanPort"
 )
@@ -62,7 +62,7 @@ public class TrackAndTracePassThruService
         implements TrackAndTracePassThruRemote {
 
     // Injected generated service client; the port is taken from it in initialize.
-    @WebServiceRef(wsdlLocation = "WebDelegateEndPoint.wsdl")
+    @WebServiceRef(wsdlLocation = "TrackingInformationWebDelegateEndPoint.wsdl")
     TrackingInformationWs trackingInformationWs;
 
     @EJB(name = "ejb/configurationService")
