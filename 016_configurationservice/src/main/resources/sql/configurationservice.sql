@@ -16,3 +16,7 @@ INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_I
 INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (300, 'PRODUCTION');
 INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (300, 'PgmAddressSearchPassThruService', 'PGM address search', 300);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (300, 'pgm_address_search_service_url', 'http://localhost:8080/stubs/AddressSearch', 300, 300);
+-- PgmProductionPointPassThruService (038): the PGM production point search stand-in
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (301, 'PRODUCTION');
+INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (301, 'PgmProductionPointPassThruService', 'PGM production point search', 301);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (301, 'pgm_production_point_service_url', 'http://localhost:8080/stubs/ProductionPointSearchImpl', 301, 301);

@@ -1,0 +1,111 @@
+package se.brarafen.it;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.Base64;
+
+import javax.sql.DataSource;
+
+import org.junit.Test;
+
+/** The PGM pass-throughs: address search (037) and production point search (038), forwarded to the stand-ins. */
+public class PgmIT
+{
+   private static final String ADDRESS_NS = "http://pgm.brarafen.se/pgm/address-search";
+
+   private static Server.Reply searchAddress(String request) throws Exception
+   {
+      return Server.soap("PGMAddressSearchPassThruService", "<a:searchAddress xmlns:a=\"" + ADDRESS_NS
+            + "\"><addressSearchRequest>" + request + "</addressSearchRequest></a:searchAddress>", true);
+   }
+
+   @Test
+   public void addressSearchReturnsTheMatchingAddresses() throws Exception
+   {
+      Server.Reply reply = searchAddress("<street>storgatan</street><streetNumber>3</streetNumber><postalCode>75320</postalCode>");
+      assertEquals(reply.toString(), 200, reply.status);
+      assertTrue(reply.body, reply.body.contains("<city>Uppsala</city>"));
+      assertFalse(reply.body, reply.body.contains("Umeå"));
+   }
+
+   /** Server.soap sends no SOAP header, and the search criteria of 038 travel in one. */
+   private static Server.Reply findServicePoints(String criteria) throws Exception
+   {
+      Server.start();
+      HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080/services/webservices/"
+            + "PGMProductionPointPassThruService").openConnection();
+      c.setDoOutput(true);
+      c.setRequestProperty("Content-Type", "text/xml; charset=UTF-8");
+      c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(
+            (Server.USER + ":" + Server.PASSWORD).getBytes(StandardCharsets.UTF_8)));
+      String envelope = "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\""
+            + " xmlns:p=\"http://pgm.brarafen.se/\"><soapenv:Header><p:productionPointSearchRequest>" + criteria
+            + "</p:productionPointSearchRequest></soapenv:Header><soapenv:Body><p:findServicePoints>"
+            + "<maxNumberOfPoints>2</maxNumberOfPoints></p:findServicePoints></soapenv:Body></soapenv:Envelope>";
+      try (OutputStream out = c.getOutputStream())
+      {
+         out.write(envelope.getBytes(StandardCharsets.UTF_8));
+      }
+      int status = c.getResponseCode();
+      try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream())
+      {
+         return new Server.Reply(status, new String(in.readAllBytes(), StandardCharsets.UTF_8));
+      }
+   }
+
+   @Test
+   public void productionPointsNearestFirstAndSearchExceptionReachesTheCaller() throws Exception
+   {
+      Server.Reply reply = findServicePoints("<countryCode>SE</countryCode><latitude>59.3428</latitude><longitude>18.0490</longitude>");
+      assertEquals(reply.toString(), 200, reply.status);
+      assertTrue(reply.body, reply.body.matches(".*PP-1003.*PP-1002.*"));
+      assertFalse(reply.body, reply.body.contains("PP-1001"));
+
+      Server.Reply fault = findServicePoints("<type>AGENT</type>");
+      assertEquals(fault.toString(), 500, fault.status);
+      assertTrue(fault.body, fault.body.contains("<ns2:SearchException"));
+   }
+
+   @Test
+   public void backEndMarkedUnavailableFailsWithoutCallingIt() throws Exception
+   {
+      DataSource dataSource = (DataSource) Server.start().getJndiContext().lookup("openejb:Resource/ConfigurationServiceDS");
+      try (Connection connection = dataSource.getConnection())
+      {
+         try (PreparedStatement insert = connection.prepareStatement("INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE,"
+               + " CONFIG_TYPE_ID, SERVICE_ID) VALUES (?, ?, ?, ?, ?)"))
+         {
+            insert.setLong(1, 302);
+            insert.setString(2, "pgm_address_search_service_back_end_available");
+            insert.setString(3, "false");
+            insert.setLong(4, 300);
+            insert.setLong(5, 300);
+            insert.executeUpdate();
+         }
+         try
+         {
+            Server.Reply reply = searchAddress("<city>Uppsala</city>");
+            assertEquals(reply.toString(), 500, reply.status);
+            assertTrue(reply.body, reply.body.contains("Error: PGM Address Search back end system is not available"));
+            assertFalse(reply.body, reply.body.contains("<address>"));
+         }
+         finally
+         {
+            try (PreparedStatement delete = connection.prepareStatement("DELETE FROM CONFIG WHERE CONFIG_ID = ?"))
+            {
+               delete.setLong(1, 302);
+               delete.executeUpdate();
+            }
+         }
+      }
+   }
+}
