@@ -1,10 +1,14 @@
 package se.brarafen.service.bookingservice.exception;
 
+import javax.xml.ws.WebFault;
+
 import se.brarafen.service.bookingservice.api.response.CompositeFault;
 
 /**
  * BookingService exception class.
+ * TomEE writes the fault detail (responseError, compositeFault) of an EJB endpoint's exception only for a @WebFault.
  */
+@WebFault(name = "BookingServiceException")
 public class BookingServiceException extends Exception {
 
 	private static final long serialVersionUID = 1L;

@@ -27,12 +27,12 @@ import se.brarafen.bookshipment.commons.FaultCode;
 import se.brarafen.bookshipment.commons.Parameter;
 import se.brarafen.bookshipment.commons.ParameterStatus;
 import se.brarafen.bookshipment.commons.ResponseError;
-import se.brarafen.service.kmr2tibcocommunicator.api.BusinessUnit;
-import se.brarafen.service.kmr2tibcocommunicator.api.Customer;
-import se.brarafen.service.kmr2tibcocommunicator.api.CustomerNumberInfo;
-import se.brarafen.service.kmr2tibcocommunicator.api.KMR2Exception;
-import se.brarafen.service.kmr2tibcocommunicator.api.KMR2ResponseError;
-import se.brarafen.service.kmr2tibcocommunicator.business.KMR2TibcoCommunicatorLocalI;
+import se.brarafen.service.kmr2communicator.api.BusinessUnit;
+import se.brarafen.service.kmr2communicator.api.Customer;
+import se.brarafen.service.kmr2communicator.api.CustomerNumberInfo;
+import se.brarafen.service.kmr2communicator.api.KMR2Exception;
+import se.brarafen.service.kmr2communicator.api.KMR2ResponseError;
+import se.brarafen.service.kmr2communicator.business.KMR2CommunicatorLocalI;
 
 /**
  * Stateless bean that runs with transactions not supported, so every lookup runs outside a
@@ -45,7 +45,7 @@ import se.brarafen.service.kmr2tibcocommunicator.business.KMR2TibcoCommunicatorL
 public class CustomerService implements CustomerServiceLocalI {
 
 	@EJB
-	protected KMR2TibcoCommunicatorLocalI kmrCommunicator;
+	protected KMR2CommunicatorLocalI kmrCommunicator;
 	
 	@EJB
 	private CustomerServiceCacheLocalI customerServiceCache;

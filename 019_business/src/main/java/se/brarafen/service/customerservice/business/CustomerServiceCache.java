@@ -14,11 +14,11 @@ import javax.ejb.Stateless;
 import org.apache.log4j.Logger;
 
 import se.brarafen.service.configurationservice.business.ConfigurationServiceRemoteI;
-import se.brarafen.service.kmr2tibcocommunicator.api.BusinessUnit;
-import se.brarafen.service.kmr2tibcocommunicator.api.Customer;
-import se.brarafen.service.kmr2tibcocommunicator.api.CustomerNumberInfo;
-import se.brarafen.service.kmr2tibcocommunicator.api.KMR2Exception;
-import se.brarafen.service.kmr2tibcocommunicator.business.KMR2TibcoCommunicatorLocalI;
+import se.brarafen.service.kmr2communicator.api.BusinessUnit;
+import se.brarafen.service.kmr2communicator.api.Customer;
+import se.brarafen.service.kmr2communicator.api.CustomerNumberInfo;
+import se.brarafen.service.kmr2communicator.api.KMR2Exception;
+import se.brarafen.service.kmr2communicator.business.KMR2CommunicatorLocalI;
 
 /**
  * All cache state is static, so every pooled instance of this stateless bean in the same class
@@ -60,7 +60,7 @@ public class CustomerServiceCache {
 	protected static final Logger log = Logger.getLogger(CustomerServiceCache.class);
 	
 	@EJB
-	protected static KMR2TibcoCommunicatorLocalI kmrCommunicator;
+	protected KMR2CommunicatorLocalI kmrCommunicator;
 	
 	@EJB
 	private ConfigurationServiceRemoteI cs;

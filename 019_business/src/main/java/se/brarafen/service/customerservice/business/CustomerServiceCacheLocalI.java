@@ -2,10 +2,10 @@ package se.brarafen.service.customerservice.business;
 
 import java.util.List;
 
-import se.brarafen.service.kmr2tibcocommunicator.api.BusinessUnit;
-import se.brarafen.service.kmr2tibcocommunicator.api.Customer;
-import se.brarafen.service.kmr2tibcocommunicator.api.CustomerNumberInfo;
-import se.brarafen.service.kmr2tibcocommunicator.api.KMR2Exception;
+import se.brarafen.service.kmr2communicator.api.BusinessUnit;
+import se.brarafen.service.kmr2communicator.api.Customer;
+import se.brarafen.service.kmr2communicator.api.CustomerNumberInfo;
+import se.brarafen.service.kmr2communicator.api.KMR2Exception;
 
 /**
  * Local view of CustomerServiceCache. Both lookups pass KMR2 failures through as KMR2Exception for

@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 import se.brarafen.bookshipment.commons.BookShipmentException;
-import se.brarafen.service.kmr2tibcocommunicator.api.BusinessUnit;
-import se.brarafen.service.kmr2tibcocommunicator.api.CustomerNumberInfo;
+import se.brarafen.service.kmr2communicator.api.BusinessUnit;
+import se.brarafen.service.kmr2communicator.api.CustomerNumberInfo;
 
 /**
  * Customer lookups against KMR2 through the cache. KMR2 failures surface as BookShipmentException
