@@ -75,22 +75,24 @@ public class PgmIT
       assertTrue(fault.body, fault.body.contains("<ns2:SearchException"));
    }
 
+   /** Sets the seeded pgm_address_search_service_back_end_available row (CONFIG_ID 311). */
+   private static void flag(Connection connection, String value) throws Exception
+   {
+      try (PreparedStatement update = connection.prepareStatement("UPDATE CONFIG SET PARAM_VALUE = ? WHERE CONFIG_ID = ?"))
+      {
+         update.setString(1, value);
+         update.setLong(2, 311);
+         update.executeUpdate();
+      }
+   }
+
    @Test
    public void backEndMarkedUnavailableFailsWithoutCallingIt() throws Exception
    {
       DataSource dataSource = (DataSource) Server.start().getJndiContext().lookup("openejb:Resource/ConfigurationServiceDS");
       try (Connection connection = dataSource.getConnection())
       {
-         try (PreparedStatement insert = connection.prepareStatement("INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE,"
-               + " CONFIG_TYPE_ID, SERVICE_ID) VALUES (?, ?, ?, ?, ?)"))
-         {
-            insert.setLong(1, 302);
-            insert.setString(2, "pgm_address_search_service_back_end_available");
-            insert.setString(3, "false");
-            insert.setLong(4, 300);
-            insert.setLong(5, 300);
-            insert.executeUpdate();
-         }
+         flag(connection, "false");
          try
          {
             Server.Reply reply = searchAddress("<city>Uppsala</city>");
@@ -100,11 +102,7 @@ public class PgmIT
          }
          finally
          {
-            try (PreparedStatement delete = connection.prepareStatement("DELETE FROM CONFIG WHERE CONFIG_ID = ?"))
-            {
-               delete.setLong(1, 302);
-               delete.executeUpdate();
-            }
+            flag(connection, "true");
          }
       }
    }
