@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
-import java.util.Base64;
 
 import javax.sql.DataSource;
 
@@ -37,29 +31,12 @@ public class PgmIT
       assertFalse(reply.body, reply.body.contains("Umeå"));
    }
 
-   /** Server.soap sends no SOAP header, and the search criteria of 038 travel in one. */
+   /** The search criteria of 038 travel in a SOAP header. */
    private static Server.Reply findServicePoints(String criteria) throws Exception
    {
-      Server.start();
-      HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080/services/webservices/"
-            + "PGMProductionPointPassThruService").openConnection();
-      c.setDoOutput(true);
-      c.setRequestProperty("Content-Type", "text/xml; charset=UTF-8");
-      c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(
-            (Server.USER + ":" + Server.PASSWORD).getBytes(StandardCharsets.UTF_8)));
-      String envelope = "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\""
-            + " xmlns:p=\"http://pgm.brarafen.se/\"><soapenv:Header><p:productionPointSearchRequest>" + criteria
-            + "</p:productionPointSearchRequest></soapenv:Header><soapenv:Body><p:findServicePoints>"
-            + "<maxNumberOfPoints>2</maxNumberOfPoints></p:findServicePoints></soapenv:Body></soapenv:Envelope>";
-      try (OutputStream out = c.getOutputStream())
-      {
-         out.write(envelope.getBytes(StandardCharsets.UTF_8));
-      }
-      int status = c.getResponseCode();
-      try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream())
-      {
-         return new Server.Reply(status, new String(in.readAllBytes(), StandardCharsets.UTF_8));
-      }
+      return Server.soap("PGMProductionPointPassThruService", "<p:productionPointSearchRequest xmlns:p=\"http://pgm.brarafen.se/\">"
+            + criteria + "</p:productionPointSearchRequest>", "<p:findServicePoints xmlns:p=\"http://pgm.brarafen.se/\">"
+            + "<maxNumberOfPoints>2</maxNumberOfPoints></p:findServicePoints>", true);
    }
 
    @Test

@@ -59,6 +59,12 @@ public final class Server
    /** Posts a SOAP 1.1 envelope with the given body to /services/webservices/NAME; returns status and reply. */
    public static Reply soap(String endpoint, String body, boolean withCredentials) throws Exception
    {
+      return soap(endpoint, "", body, withCredentials);
+   }
+
+   /** The same with the given SOAP header content. */
+   public static Reply soap(String endpoint, String header, String body, boolean withCredentials) throws Exception
+   {
       start();
       HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080/services/webservices/" + endpoint)
             .openConnection();
@@ -72,7 +78,7 @@ public final class Server
          c.setRequestProperty("Authorization", "Basic " + token);
       }
       String envelope = "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\">"
-            + "<soapenv:Body>" + body + "</soapenv:Body></soapenv:Envelope>";
+            + "<soapenv:Header>" + header + "</soapenv:Header><soapenv:Body>" + body + "</soapenv:Body></soapenv:Envelope>";
       try (OutputStream out = c.getOutputStream())
       {
          out.write(envelope.getBytes(StandardCharsets.UTF_8));
