@@ -132,7 +132,7 @@ public class BDBImportService implements BDBImportServiceLocalI {
 		String tfsMailbox = config.getString(SERVICE_NAME, "tfs_mailbox");
 		config.getBoolean(SERVICE_NAME, "save_files_to_disc", true).booleanValue();
 		// At most max_number_of_files files are fetched per call, with a default of one. Each pass
-		// opens a new connection on port 21.
+		// opens a new connection on port tfs_port (default 21).
 		int max_number_of_files = config.getInteger(SERVICE_NAME, "max_number_of_files", 1);
 		int fileCount = 0;
 		
@@ -145,7 +145,7 @@ public class BDBImportService implements BDBImportServiceLocalI {
 				log.error(errMsg);
 			    throw new BDBImportException(errMsg);
 			} 
-			TFSClient tfs = new TFSClient(tfsUrl, 21, tfsUsr, tfsPwd);
+			TFSClient tfs = new TFSClient(tfsUrl, config.getInteger(SERVICE_NAME, "tfs_port", 21), tfsUsr, tfsPwd);
 			ByteArrayOutputStream os = new ByteArrayOutputStream();
 			byte[] fileBytes = null;
 			// A null result means the mailbox held no new file. The count so far is then returned,
@@ -195,7 +195,7 @@ public class BDBImportService implements BDBImportServiceLocalI {
 					String filename = children[i];
 					File tmp = new File(file, filename);
 					if (!tmp.isDirectory()) {
-						String fileId = saveFile(path + "\\" + filename);
+						String fileId = saveFile(tmp.getPath());
 						fileIds.add(fileId);
 					}
 					tmp = null;
@@ -203,7 +203,7 @@ public class BDBImportService implements BDBImportServiceLocalI {
 			}
 
 		} else {
-			saveFile(path);
+			fileIds.add(saveFile(path));
 		}
 		return "" + fileIds.size();
 	}

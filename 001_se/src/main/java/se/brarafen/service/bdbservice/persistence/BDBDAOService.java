@@ -203,9 +203,9 @@ public class BDBDAOService  implements BDBDAOServiceLocalI {
 			String outCustomeraccountName = (String) oArray[9];
 
 			boolean isActive = active.equalsIgnoreCase("ACTIVE");
-			// The CASE yields a single character 'T' or 'F', which this code reads as a Character
-			// and compares to charT. Any other value, null included, means not an administrator.
-			Character outCompanyAdministrator = (Character)  oArray[10];
+			// The CASE yields a single character 'T' or 'F' (a Character on Oracle, a String on H2),
+			// compared to charT. Any other value, null included, means not an administrator.
+			Character outCompanyAdministrator = String.valueOf(oArray[10]).charAt(0);
 			boolean isCompanyAdmin = false;
 
 			if(charT.equals(outCompanyAdministrator)){
@@ -701,7 +701,9 @@ public class BDBDAOService  implements BDBDAOServiceLocalI {
 	 * @see se.brarafen.service.bdbservice.persistence.BDBDAOServiceLocalI#isAuthorized(java.lang.String, java.lang.String[], java.lang.String)
 	 */
 	@Override
-	@TransactionAttribute(NOT_SUPPORTED)
+	// REQUIRED keeps the persistence context open while the lazy link collections are read (TomEE
+	// closes it after each call outside a transaction).
+	@TransactionAttribute(REQUIRED)
 	public boolean isAuthorized(String users_id, String[] customernumbers, String wsMethod){
 		// The decision has two stages: the user needs wsMethod through some authority, directly or
 		// by inheritance, and then every requested customer number. If customernumbers is null,
