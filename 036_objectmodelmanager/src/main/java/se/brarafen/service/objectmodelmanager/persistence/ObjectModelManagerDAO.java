@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import javax.ejb.ApplicationException;
 import javax.ejb.Local;
 import javax.ejb.Stateless;
 import javax.ejb.TransactionAttribute;
@@ -611,6 +612,17 @@ public class ObjectModelManagerDAO implements ObjectModelManagerDAOLocalI {
 	}
 
 	/**
+	 * Declared an application exception, so the container passes it to the caller as the
+	 * NoResultException it is, instead of wrapping it in an EJBException.
+	 */
+	@ApplicationException(rollback = true)
+	public static class TemplateNotFoundException extends NoResultException {
+		public TemplateNotFoundException(String message) {
+			super(message);
+		}
+	}
+
+	/**
 	 * Only alias, ownerId, visiblePublic and description are copied; booking rows are left
 	 * untouched. NoResultException is thrown outside the try, so it is not wrapped. As a runtime
 	 * exception leaving an EJB method, it marks the container transaction for rollback.
@@ -618,7 +630,7 @@ public class ObjectModelManagerDAO implements ObjectModelManagerDAOLocalI {
 	public void updateTemplate(BookingTemplate bookingTemplate) throws NoResultException, BookShipmentException {
 		BookingTemplate bookingTemplateToUpdate = readTemplateByBookingNumber(bookingTemplate.getBookingNo());
 		if (bookingTemplateToUpdate == null) {
-			throw new NoResultException("Template with bookingNumber [" + bookingTemplate.getBookingNo() + "] not found in database");
+			throw new TemplateNotFoundException("Template with bookingNumber [" + bookingTemplate.getBookingNo() + "] not found in database");
 		}
 
 		bookingTemplateToUpdate.setAlias(bookingTemplate.getAlias());
