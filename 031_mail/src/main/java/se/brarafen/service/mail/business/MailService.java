@@ -53,7 +53,7 @@ public class MailService implements MailServiceLocalI, MailServiceRemoteI {
 	 * JNDI name of the JavaMail Session configured in the server; every synchronous send looks it
 	 * up.
 	 */
-	private static final String javaMailSessionJndiName = "java:/Mail";
+	private static final String javaMailSessionJndiName = "java:openejb/Resource/Mail";
 	
 	private static final String connectionFactoryJndiName = "ConnectionFactory";
 	/**

@@ -89,7 +89,7 @@ public class SyncBdbJobManager extends JobManager implements DoJobI
 					// The configured body marks line breaks as <BR/>; they become the platform
 					// line separator here.
 					bodyTxt = bodyTxt.replace("<BR/>", NEW_LINE);
-					String body = new String(bodyTxt.getBytes(), "ISO-8859-1");
+					String body = bodyTxt;
 					
 					log.info("Found incomplete import files! Sending mail to " + to);
 					

@@ -1,0 +1,192 @@
+package se.brarafen.it;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.mail.Folder;
+import javax.mail.Message;
+import javax.mail.Multipart;
+import javax.mail.Session;
+import javax.mail.Store;
+import javax.sql.DataSource;
+import javax.xml.bind.DatatypeConverter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The BDB sync job of 043: SyncBdbJobMDB runs it within 10 s of the deploy (and moves to the configured cron),
+ * SyncBdbJobWS runs it on demand. Activated, with incomplete imports in BDB, it mails the configured alert to the SMTP
+ * stand-in (read back over IMAP) and fetches the KMR2 export files from the TFS stand-in. The tests point
+ * BDBImportService/tfs_mailbox at a mailbox of their own, so the seeded files that BdbImportIT fetches stay unread
+ * (a file left unread in SYNCBDB by the not-activated run is read by nothing else).
+ */
+public class SyncBdbJobIT
+{
+   private static final String NS = "http://ws.transport.syncbdbjob.service.brarafen.se/";
+   private static final String TO = "bdb.support@brarafen.example";
+   /** The TFS stand-in, logged in as BDBImportService/tfs_usr and tfs_pwd do (the JDK's ftp: handler). */
+   private static final String TFS = "ftp://tfsuser:tfspwd@localhost:2121/";
+   private static final String FILE = "&SYNCBDB.1.xml";
+   private static String scheduled;
+   private long incompleteId;
+
+   private static String call(String operation) throws Exception
+   {
+      Server.Reply reply = Server.soap("SyncBdbJobWS", "<j:" + operation + " xmlns:j=\"" + NS + "\"/>", true);
+      assertEquals(reply.toString(), 200, reply.status);
+      return reply.body;
+   }
+
+   private static String value(String reply, String tag)
+   {
+      Matcher m = Pattern.compile("<(?:\\w+:)?" + tag + ">([^<]*)<").matcher(reply);
+      return m.find() ? m.group(1) : null;
+   }
+
+   /** Runs parameterized SQL on the named data source; answers a query's first number, else the update count. */
+   private static long sql(String dataSource, String sql, Object... parameters) throws Exception
+   {
+      DataSource ds = (DataSource) Server.start().getJndiContext().lookup("openejb:Resource/" + dataSource);
+      try (Connection c = ds.getConnection(); PreparedStatement s = c.prepareStatement(sql))
+      {
+         for (int i = 0; i < parameters.length; i++)
+         {
+            s.setObject(i + 1, parameters[i]);
+         }
+         if (!s.execute())
+         {
+            return s.getUpdateCount();
+         }
+         try (ResultSet r = s.getResultSet())
+         {
+            r.next();
+            return r.getLong(1);
+         }
+      }
+   }
+
+   private static void config(String service, String key, String value) throws Exception
+   {
+      assertEquals(1, sql("ConfigurationServiceDS", "UPDATE CONFIG SET PARAM_VALUE = ? WHERE PARAM_KEY = ?"
+            + " AND SERVICE_ID = (SELECT SERVICE_ID FROM SERVICE WHERE NAME = ?)", value, key, service));
+   }
+
+   private static String tfsListing() throws Exception
+   {
+      try (InputStream in = new URL(TFS).openStream())
+      {
+         return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+      }
+   }
+
+   /** Subject and text (MailService sends multipart) of each mail in the recipient's INBOX on the SMTP stand-in. */
+   private static List<String> mails() throws Exception
+   {
+      List<String> mails = new ArrayList<String>();
+      Store store = Session.getInstance(new Properties()).getStore("imap");
+      store.connect("127.0.0.1", 3143, TO, "any");
+      try
+      {
+         Folder inbox = store.getFolder("INBOX");
+         inbox.open(Folder.READ_ONLY);
+         for (Message m : inbox.getMessages())
+         {
+            mails.add(m.getSubject() + "|" + ((Multipart) m.getContent()).getBodyPart(0).getContent());
+         }
+         inbox.close(false);
+      }
+      finally
+      {
+         store.close();
+      }
+      return mails;
+   }
+
+   /** Waits for the MDB's first firing (10 s cron at deploy), before any test runs the job by hand. */
+   @BeforeClass
+   public static void awaitTheScheduledRun() throws Exception
+   {
+      long end = System.currentTimeMillis() + 30000;
+      while (value(scheduled = call("getJobStatus"), "lastEnd") == null && System.currentTimeMillis() < end)
+      {
+         Thread.sleep(500);
+      }
+   }
+
+   /** An export (customers 783...) unread in the mailbox SYNCBDB, which the import reads during the test; an incomplete import. */
+   @Before
+   public void stageExportAndIncompleteImport() throws Exception
+   {
+      byte[] export = new String(Files.readAllBytes(Paths.get("../stubs/servers/src/main/resources/tfs/KMR2EXPORT.1.xml")),
+            StandardCharsets.UTF_8).replace("777", "783").getBytes(StandardCharsets.UTF_8);
+      try (OutputStream out = new URL(TFS + FILE + ";type=i").openConnection().getOutputStream())
+      {
+         out.write(export);
+      }
+      config("BDBImportService", "tfs_mailbox", "SYNCBDB");
+      incompleteId = sql("BDBServiceDS", "SELECT BDB_XML_RECEIVED_SEQ.NEXTVAL FROM DUAL");
+      sql("BDBServiceDS", "INSERT INTO BDB_XML_RECEIVED (BDB_XML_RECEIVED_ID, XML_FILE, FILE_TYPE, IS_COMPLETE, TOTAL_POSTS)"
+            + " VALUES (?, ?, 'CUSTOMER', 'N', -1)", incompleteId, "<incomplete/>");
+   }
+
+   @After
+   public void restore() throws Exception
+   {
+      config("SyncBdbJob", "bdb_update_activated", "false");
+      config("BDBImportService", "tfs_mailbox", "KMR2EXPORT");
+      sql("BDBServiceDS", "DELETE FROM BDB_XML_RECEIVED WHERE BDB_XML_RECEIVED_ID = ?", incompleteId);
+   }
+
+   @Test
+   public void activatedRunMailsTheAlertAndImportsTheTfsMailbox() throws Exception
+   {
+      config("SyncBdbJob", "bdb_update_activated", "true");
+      int before = mails().size();
+      assertEquals("true", value(call("runJob"), "return"));
+      List<String> mails = mails();
+      assertEquals(mails.toString(), before + 1, mails.size());
+      assertTrue(mails.get(before), mails.get(before).matches("(?s)BDB: incomplete import files\\|"
+            + "BDB_XML_RECEIVED har ofullständiga importfiler\\.\\r?\\nKontrollera importen\\.\\s*"));
+      assertFalse(tfsListing(), tfsListing().contains(FILE));
+      String imported = "SELECT COUNT(*) FROM CUSTOMER WHERE REGISTEREDCUSTOMERID LIKE ?";
+      for (long end = System.currentTimeMillis() + 30000; sql("BDBServiceDS", imported, "783%") < 2 && System.currentTimeMillis() < end;)
+      {
+         Thread.sleep(200); // the import's queue loads the file after the run
+      }
+      assertEquals(2, sql("BDBServiceDS", imported, "783%"));
+   }
+
+   @Test
+   public void scheduledAndNotActivatedRunsDoNothingAndTheStatusShowsTheLastRun() throws Exception
+   {
+      assertEquals(scheduled, "true", value(scheduled, "lastResult")); // the MDB's own run, see awaitTheScheduledRun
+      int before = mails().size();
+      long start = System.currentTimeMillis();
+      assertEquals("true", value(call("runJob"), "return"));
+      assertEquals(before, mails().size());
+      assertTrue(tfsListing(), tfsListing().contains(FILE));
+      String status = call("getJobStatus");
+      assertEquals(status, "false", value(status, "running"));
+      assertEquals(status, "true", value(status, "lastResult"));
+      assertTrue(status, DatatypeConverter.parseDateTime(value(status, "lastStart")).getTimeInMillis() >= start);
+   }
+}
