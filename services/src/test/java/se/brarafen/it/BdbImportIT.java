@@ -44,7 +44,7 @@ public class BdbImportIT
    }
 
    /** Waits up to 30 s (the load runs after the answer, from the queue) until the query counts expected rows. */
-   private static void awaitCount(int expected, String sql, String parameter) throws Exception
+   static void awaitCount(int expected, String sql, String parameter) throws Exception
    {
       long end = System.currentTimeMillis() + 30000;
       int count;

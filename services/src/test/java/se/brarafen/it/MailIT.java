@@ -57,49 +57,56 @@ public class MailIT
    }
 
    /**
-    * The mails GreenMail holds for the address, read over IMAP (waiting up to 15 s until there are expected ones), each
-    * as "from | subject | type[ file name]: content | ...", a part's content being its text or the Base64 of its bytes.
+    * The mails GreenMail holds for the address now, read over IMAP, each as "from | subject | type[ file name]: content
+    * | ...", a part's content being its text or the Base64 of its bytes.
     */
-   private static List<String> inbox(String address, int expected) throws Exception
+   static List<String> read(String address) throws Exception
    {
       Store store = Session.getInstance(new Properties()).getStore("imap");
       store.connect("127.0.0.1", 3143, address, "any");
       try
       {
+         List<String> mails = new ArrayList<>();
          Folder folder = store.getFolder("INBOX");
-         long end = System.currentTimeMillis() + 15000;
-         while (true)
+         folder.open(Folder.READ_ONLY);
+         for (Message mail : folder.getMessages())
          {
-            List<String> mails = new ArrayList<>();
-            folder.open(Folder.READ_ONLY);
-            for (Message mail : folder.getMessages())
+            StringBuilder summary = new StringBuilder(mail.getFrom()[0] + " | " + mail.getSubject());
+            Multipart parts = (Multipart) mail.getContent();
+            for (int i = 0; i < parts.getCount(); i++)
             {
-               StringBuilder summary = new StringBuilder(mail.getFrom()[0] + " | " + mail.getSubject());
-               Multipart parts = (Multipart) mail.getContent();
-               for (int i = 0; i < parts.getCount(); i++)
-               {
-                  BodyPart part = parts.getBodyPart(i);
-                  Object content = part.getContent();
-                  summary.append(" | ").append(new ContentType(part.getContentType()).getBaseType().toLowerCase())
-                        .append(part.getFileName() == null ? "" : " " + part.getFileName()).append(": ")
-                        .append(content instanceof String ? content
-                              : Base64.getEncoder().encodeToString(part.getInputStream().readAllBytes()));
-               }
-               mails.add(summary.toString());
+               BodyPart part = parts.getBodyPart(i);
+               Object content = part.getContent();
+               summary.append(" | ").append(new ContentType(part.getContentType()).getBaseType().toLowerCase())
+                     .append(part.getFileName() == null ? "" : " " + part.getFileName()).append(": ")
+                     .append(content instanceof String ? content
+                           : Base64.getEncoder().encodeToString(part.getInputStream().readAllBytes()));
             }
-            folder.close(false);
-            if (mails.size() >= expected || System.currentTimeMillis() > end)
-            {
-               assertEquals(address + " " + mails, expected, mails.size());
-               Collections.sort(mails);
-               return mails;
-            }
-            Thread.sleep(200);
+            mails.add(summary.toString());
          }
+         folder.close(false);
+         return mails;
       }
       finally
       {
          store.close();
+      }
+   }
+
+   /** The mails for the address (see read), sorted, once there are expected ones (waiting up to 15 s). */
+   private static List<String> inbox(String address, int expected) throws Exception
+   {
+      long end = System.currentTimeMillis() + 15000;
+      while (true)
+      {
+         List<String> mails = read(address);
+         if (mails.size() >= expected || System.currentTimeMillis() > end)
+         {
+            assertEquals(address + " " + mails, expected, mails.size());
+            Collections.sort(mails);
+            return mails;
+         }
+         Thread.sleep(200);
       }
    }
 

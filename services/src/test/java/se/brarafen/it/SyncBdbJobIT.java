@@ -13,17 +13,10 @@ import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.mail.Folder;
-import javax.mail.Message;
-import javax.mail.Multipart;
-import javax.mail.Session;
-import javax.mail.Store;
 import javax.sql.DataSource;
 import javax.xml.bind.DatatypeConverter;
 
@@ -98,29 +91,6 @@ public class SyncBdbJobIT
       }
    }
 
-   /** Subject and text (MailService sends multipart) of each mail in the recipient's INBOX on the SMTP stand-in. */
-   private static List<String> mails() throws Exception
-   {
-      List<String> mails = new ArrayList<String>();
-      Store store = Session.getInstance(new Properties()).getStore("imap");
-      store.connect("127.0.0.1", 3143, TO, "any");
-      try
-      {
-         Folder inbox = store.getFolder("INBOX");
-         inbox.open(Folder.READ_ONLY);
-         for (Message m : inbox.getMessages())
-         {
-            mails.add(m.getSubject() + "|" + ((Multipart) m.getContent()).getBodyPart(0).getContent());
-         }
-         inbox.close(false);
-      }
-      finally
-      {
-         store.close();
-      }
-      return mails;
-   }
-
    /** Waits for the MDB's first firing (10 s cron at deploy), before any test runs the job by hand. */
    @BeforeClass
    public static void awaitTheScheduledRun() throws Exception
@@ -160,29 +130,26 @@ public class SyncBdbJobIT
    public void activatedRunMailsTheAlertAndImportsTheTfsMailbox() throws Exception
    {
       config("SyncBdbJob", "bdb_update_activated", "true");
-      int before = mails().size();
+      int before = MailIT.read(TO).size();
       assertEquals("true", value(call("runJob"), "return"));
-      List<String> mails = mails();
+      List<String> mails = MailIT.read(TO);
       assertEquals(mails.toString(), before + 1, mails.size());
-      assertTrue(mails.get(before), mails.get(before).matches("(?s)BDB: incomplete import files\\|"
-            + "BDB_XML_RECEIVED har ofullständiga importfiler\\.\\r?\\nKontrollera importen\\.\\s*"));
+      assertTrue(mails.get(before), mails.get(before).matches("(?s)syncbdbjob@brarafen\\.example"
+            + " \\| BDB: incomplete import files \\| text/plain: BDB_XML_RECEIVED har ofullständiga importfiler\\."
+            + "\\r?\\nKontrollera importen\\.\\s*"));
       assertFalse(tfsListing(), tfsListing().contains(FILE));
-      String imported = "SELECT COUNT(*) FROM CUSTOMER WHERE REGISTEREDCUSTOMERID LIKE ?";
-      for (long end = System.currentTimeMillis() + 30000; sql("BDBServiceDS", imported, "783%") < 2 && System.currentTimeMillis() < end;)
-      {
-         Thread.sleep(200); // the import's queue loads the file after the run
-      }
-      assertEquals(2, sql("BDBServiceDS", imported, "783%"));
+      // the import's queue loads the file after the run
+      BdbImportIT.awaitCount(2, "SELECT COUNT(*) FROM CUSTOMER WHERE REGISTEREDCUSTOMERID LIKE ?", "783%");
    }
 
    @Test
    public void scheduledAndNotActivatedRunsDoNothingAndTheStatusShowsTheLastRun() throws Exception
    {
       assertEquals(scheduled, "true", value(scheduled, "lastResult")); // the MDB's own run, see awaitTheScheduledRun
-      int before = mails().size();
+      int before = MailIT.read(TO).size();
       long start = System.currentTimeMillis();
       assertEquals("true", value(call("runJob"), "return"));
-      assertEquals(before, mails().size());
+      assertEquals(before, MailIT.read(TO).size());
       assertTrue(tfsListing(), tfsListing().contains(FILE));
       String status = call("getJobStatus");
       assertEquals(status, "false", value(status, "running"));
