@@ -2,10 +2,13 @@ package se.brarafen.service.currencyconverter.exception;
 
 import java.util.HashMap;
 
+import javax.xml.ws.WebFault;
+
 /**
  * An exception thrown in case of error in the currency conversion.
- * 
+ * TomEE writes the fault detail (errorType, errorMessage) of an EJB endpoint's exception only for a @WebFault.
  */
+@WebFault(name = "CurrencyConvertionException")
 public class CurrencyConvertionException extends Exception {
 	/** Serial Version UID. */
 	private static final long serialVersionUID = 1L;
