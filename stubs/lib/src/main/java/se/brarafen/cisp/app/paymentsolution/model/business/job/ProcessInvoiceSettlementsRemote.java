@@ -1,0 +1,11 @@
+package se.brarafen.cisp.app.paymentsolution.model.business.job;
+
+import javax.ejb.Remote;
+
+/** The payment application's job that fetches the latest invoice settlements and loads them into its database. */
+@Remote
+public interface ProcessInvoiceSettlementsRemote
+{
+   /** @return false if the load failed */
+   boolean getLatestInvoiceSettlementsAndLoadDb();
+}

@@ -1,0 +1,10 @@
+package se.brarafen.cisp.app.paymentsolution.model.business.job;
+
+import javax.ejb.Remote;
+
+/** The payment application's job that processes the paid payment transactions. */
+@Remote
+public interface ProcessPaidTransactionsRemote
+{
+   void processPaidTransactions();
+}

@@ -1,0 +1,10 @@
+package se.brarafen.cisp.app.paymentsolution.model.business.job;
+
+import javax.ejb.Remote;
+
+/** The payment application's job that cleans up its payment transactions. */
+@Remote
+public interface ProcessPaymentTransactionCleanupRemote
+{
+   void paymentTransactionCleanup();
+}

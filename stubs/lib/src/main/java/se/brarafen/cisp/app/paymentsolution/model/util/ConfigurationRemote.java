@@ -1,0 +1,11 @@
+package se.brarafen.cisp.app.paymentsolution.model.util;
+
+import javax.ejb.Remote;
+
+/** The payment application's configuration. */
+@Remote
+public interface ConfigurationRemote extends ConfigurationCommon
+{
+   /** @return the key's current value, read at each call; defaultValue if it has none */
+   String getLiveValue(Key key, String defaultValue);
+}
