@@ -1,0 +1,88 @@
+package se.brarafen.it;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import javax.sql.DataSource;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The payment application's jobs of 010: each MDB reads its cron from the payment application (the stand-in answers
+ * PaymentSolution settings), moves its trigger there and, from the second firing on, calls the payment application,
+ * whose stand-in records each run in PAYMENT_JOB_RUN.
+ */
+public class PaymentJobsIT
+{
+   private static final String[] KEYS = { "InvoiceSettlementsCronExpr", "PaidTransactionsCronExpr",
+         "PaymentTransactionCleanupCronExpr" };
+   private static final String[] CALLS = { "getLatestInvoiceSettlementsAndLoadDb", "processPaidTransactions",
+         "paymentTransactionCleanup" };
+
+   private static long sql(String dataSource, String sql, Object... parameters) throws Exception
+   {
+      DataSource ds = (DataSource) Server.start().getJndiContext().lookup("openejb:Resource/" + dataSource);
+      try (Connection c = ds.getConnection(); PreparedStatement s = c.prepareStatement(sql))
+      {
+         for (int i = 0; i < parameters.length; i++)
+         {
+            s.setObject(i + 1, parameters[i]);
+         }
+         if (!s.execute())
+         {
+            return s.getUpdateCount();
+         }
+         try (ResultSet r = s.getResultSet())
+         {
+            r.next();
+            return r.getLong(1);
+         }
+      }
+   }
+
+   private static void cron(String key, String cron) throws Exception
+   {
+      assertEquals(1, sql("ConfigurationServiceDS", "UPDATE CONFIG SET PARAM_VALUE = ? WHERE PARAM_KEY = ?"
+            + " AND SERVICE_ID = (SELECT SERVICE_ID FROM SERVICE WHERE NAME = ?)", cron, key, "PaymentSolution"));
+   }
+
+   private static long runs(String call) throws Exception
+   {
+      return sql("PaymentSolutionDS", "SELECT COUNT(*) FROM PAYMENT_JOB_RUN WHERE JOB = ?", call);
+   }
+
+   @After
+   public void restore() throws Exception
+   {
+      for (String key : KEYS)
+      {
+         cron(key, "0 * * * * ?");
+      }
+   }
+
+   @Test
+   public void theJobsFireOnTheirCronAndCallThePaymentApplication() throws Exception
+   {
+      long[] before = new long[CALLS.length];
+      for (int i = 0; i < KEYS.length; i++)
+      {
+         before[i] = runs(CALLS[i]);
+         cron(KEYS[i], "0/2 * * * * ?");
+      }
+      // the next firing (at most a minute away: the start trigger or the seeded cron) moves the jobs to 2 s
+      long end = System.currentTimeMillis() + 70000;
+      for (int i = 0; i < CALLS.length; i++)
+      {
+         while (runs(CALLS[i]) < before[i] + 2 && System.currentTimeMillis() < end)
+         {
+            Thread.sleep(500);
+         }
+         assertTrue(CALLS[i] + " ran " + (runs(CALLS[i]) - before[i]) + " times", runs(CALLS[i]) >= before[i] + 2);
+      }
+   }
+}
