@@ -31,7 +31,7 @@ import se.brarafen.service.favorite.api.UpdateCustomerNumberFavoriteRequest;
 import se.brarafen.service.favorite.api.UpdateCustomerNumberFavoriteResponse;
 import se.brarafen.service.favorite.model.CustomerNumberFavorite;
 import se.brarafen.service.favorite.persistence.CustomerNumberFavoriteServiceDAOLocalI;
-import se.brarafen.service.kmr2tibcocommunicator.api.CustomerNumberInfo;
+import se.brarafen.service.kmr2communicator.api.CustomerNumberInfo;
 
 @Stateless
 @Local({CustomerNumberFavoriteServiceManagerLocalI.class})

@@ -48,7 +48,7 @@ import se.brarafen.service.fsdb.model.OriginStatus;
 import se.brarafen.service.fsdb.persistence.DeliveryNoteServiceDAOLocalI;
 import se.brarafen.service.fsdb.persistence.DropOffPointServiceDAOLocalI;
 import se.brarafen.service.internaluserservice.business.InternalUserManagerRemoteI;
-import se.brarafen.service.kmr2tibcocommunicator.api.CustomerNumberInfo;
+import se.brarafen.service.kmr2communicator.api.CustomerNumberInfo;
 
 @Stateless
 @Local(FSDBServiceManagerLocalI.class)

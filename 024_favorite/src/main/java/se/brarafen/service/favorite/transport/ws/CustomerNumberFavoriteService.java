@@ -17,6 +17,7 @@ import org.jboss.wsf.spi.annotation.WebContext;
 
 import se.brarafen.bookshipment.commons.BookShipmentFunctionalException;
 import se.brarafen.bookshipment.commons.BookShipmentTechnicalException;
+import se.brarafen.bookshipment.commons.CompositeFault;
 import se.brarafen.bookshipment.commons.CompositeFaultUtil;
 import se.brarafen.bookshipment.commons.FaultCode;
 import se.brarafen.bookshipment.commons.ParameterList;
@@ -369,13 +370,12 @@ public class CustomerNumberFavoriteService extends WSBase implements
 					ParameterStatus.NOT_OK);
 			parameterList.add("organizationNumber", organizationNumber,
 					ParameterStatus.NOT_OK);
-			CompositeFaultUtil.createCompositeFault(parameterList
+			CompositeFault compositeFault = CompositeFaultUtil.createCompositeFault(parameterList
 					.getParameters(), FaultCode.CUSTNO_AND_ORGNO_NOT_MATCHING,
 					errorMessage);
-			// A mismatch returns FAILURE with the flag false. The fault slot of the response is
-			// null.
+			// A mismatch returns FAILURE with the flag false and the mismatch fault.
 			return new ValidateCustomerNumberFavoriteResponse(
-					ResponseStatus.FAILURE, errorMessage, null, validated);
+					ResponseStatus.FAILURE, errorMessage, compositeFault, validated);
 
 		} catch (BookShipmentTechnicalException ste) {
 			// don't log
@@ -389,14 +389,14 @@ public class CustomerNumberFavoriteService extends WSBase implements
 					ParameterStatus.INFO);
 			parameterList.add("organizationNumber", organizationNumber,
 					ParameterStatus.INFO);
-			CompositeFaultUtil.createCompositeFault(parameterList
+			CompositeFault compositeFault = CompositeFaultUtil.createCompositeFault(parameterList
 					.getParameters(), FaultCode.VALIDATION_FAILED,
 					errorMessage);
 
 			// A functional error from the customer service is not logged. It yields FAILURE with
-			// the flag false and a null fault slot, and is not rethrown.
+			// the flag false and the VALIDATION_FAILED fault, and is not rethrown.
 			validateCustomerNumberFavoriteResponse = new ValidateCustomerNumberFavoriteResponse(
-					ResponseStatus.FAILURE, errorMessage, null, false);
+					ResponseStatus.FAILURE, errorMessage, compositeFault, false);
 			return validateCustomerNumberFavoriteResponse;
 		} catch (Throwable t) {
 			String message = "Cannot validate customerNumber="
