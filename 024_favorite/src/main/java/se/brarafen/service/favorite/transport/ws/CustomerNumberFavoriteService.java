@@ -389,14 +389,14 @@ public class CustomerNumberFavoriteService extends WSBase implements
 					ParameterStatus.INFO);
 			parameterList.add("organizationNumber", organizationNumber,
 					ParameterStatus.INFO);
-			CompositeFault compositeFault = CompositeFaultUtil.createCompositeFault(parameterList
+			CompositeFaultUtil.createCompositeFault(parameterList
 					.getParameters(), FaultCode.VALIDATION_FAILED,
 					errorMessage);
 
 			// A functional error from the customer service is not logged. It yields FAILURE with
-			// the flag false and the VALIDATION_FAILED fault, and is not rethrown.
+			// the flag false and a null fault slot, and is not rethrown.
 			validateCustomerNumberFavoriteResponse = new ValidateCustomerNumberFavoriteResponse(
-					ResponseStatus.FAILURE, errorMessage, compositeFault, false);
+					ResponseStatus.FAILURE, errorMessage, null, false);
 			return validateCustomerNumberFavoriteResponse;
 		} catch (Throwable t) {
 			String message = "Cannot validate customerNumber="
