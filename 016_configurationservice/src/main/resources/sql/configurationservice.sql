@@ -100,3 +100,13 @@ INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_I
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (630, 'mail_address_from', 'syncbdbjob@brarafen.example', 627, 627);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (631, 'mail_subject', 'BDB: incomplete import files', 627, 627);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (632, 'mail_body', U&'BDB_XML_RECEIVED har ofullst\00e4ndiga importfiler.<BR/>Kontrollera importen.', 627, 627);
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (720, 'PRODUCTION');
+INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (720, 'InvoiceService', 'Invoices, specifications and customer number info (KMR, SAP PI, eArkiv)', 720);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (720, 'kmr_url', 'http://localhost:8080/stubs/Customer8Service', 720, 720);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (721, 'sap_url_invoice', 'http://localhost:8080/stubs/SI_InvoiceRequest_OsService', 720, 720);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (722, 'sap_url_spec', 'http://localhost:8080/stubs/SI_SpecRequest_OsService', 720, 720);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (723, 'earkiv_url_invoices', 'http://localhost:8080/stubs/earkiv?getinvoice&invoiceNumber=', 720, 720);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (724, 'earkiv_url_specifications', 'http://localhost:8080/stubs/earkiv?get&resultAs=pdf&zipped=false&invoiceSpecificationNumber=', 720, 720);
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (721, 'PRODUCTION');
+INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (721, 'CustomerOverviewService', 'Customer overview (BDB, KMR, KMR2, ELLA)', 721);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (725, 'ella_url', 'http://localhost:8080/stubs/KundnummerService', 721, 721);

@@ -61,7 +61,7 @@ public class ELLACustomerNumberOverviewCommunicator implements ELLACustomerNumbe
 			long startTime = System.currentTimeMillis();
 
 			// Create the service.
-			kundnrService = new KundnummerService(null, null);
+			kundnrService = new KundnummerService();
 
 			// Get the port.
 			setKundnrWSEndpoint(kundnrService.getKundnrWSPort());

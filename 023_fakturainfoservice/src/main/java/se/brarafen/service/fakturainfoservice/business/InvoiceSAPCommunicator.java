@@ -118,10 +118,10 @@ public class InvoiceSAPCommunicator implements InvoiceSAPCommunicatorLocalI {
 			log.debug("Enters 'initialize'.");
 
 			long startTime = System.currentTimeMillis();
-			sIInvoiceRequestOsService = new SIInvoiceRequestOsService(null, null);
+			sIInvoiceRequestOsService = new SIInvoiceRequestOsService();
 			setSIInvoiceRequestOs(sIInvoiceRequestOsService.getSIInvoiceRequestOsPort());
 
-			sISpecificationRequestOsService = new SISpecRequestOsService(null, null);
+			sISpecificationRequestOsService = new SISpecRequestOsService();
 			setSISpecificationRequestOs(sISpecificationRequestOsService.getSISpecRequestOsPort());
 
 			usernameHeaderHandler = new SAPHeadersHandler();

@@ -87,7 +87,7 @@ public class KMRCommunicator implements KMRCommunicatorLocalI
 			long startTime = System.currentTimeMillis();
 			// The endpoint address and timeout are not fixed here; they are put on the port's
 			// request context before every call.
-			customer8Service = new Customer8Service( null, null );
+			customer8Service = new Customer8Service();
 
 			// Gets the Customer8 interface.
 			this.setCustomer8( customer8Service.getCustomer8() );
