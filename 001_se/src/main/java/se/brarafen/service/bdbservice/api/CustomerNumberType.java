@@ -1,6 +1,6 @@
 package se.brarafen.service.bdbservice.api;
 
-public class CustomerNumberType {
+public class CustomerNumberType implements java.io.Serializable {
 	
 	/**
 	 * Uses both fields with null checks, matching equals. With both null the hash is 31 * (31 * 1

@@ -1,6 +1,6 @@
 package se.brarafen.service.bdbservice.api;
 
-public class UserDataResponse extends Response {
+public class UserDataResponse extends Response implements java.io.Serializable {
 	
 	/**
 	 * Null until it is set by a constructor or the setter. The array is kept by reference.

@@ -6,7 +6,7 @@ import org.apache.log4j.Logger;
  * Holds the raw visit and box address fields plus a derived "display" set, which only the full
  * constructor fills in from them.
  */
-public class Address {
+public class Address implements java.io.Serializable {
 
 	private String name;
 	private String coAddress;

@@ -4,7 +4,7 @@ package se.brarafen.service.fakturainfoservice.api;
  * Holds either a status from the failure constructor or customer data. The data constructor sets
  * no status itself.
  */
-public class CustomerNumberInfoResponse extends Response {
+public class CustomerNumberInfoResponse extends Response implements java.io.Serializable {
 
 	private String customerId;
 	private String customerName;
