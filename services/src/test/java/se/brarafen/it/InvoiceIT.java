@@ -112,5 +112,9 @@ public class InvoiceIT
       assertEquals(500, reply.status);
       assertTrue(reply.body, reply.body.contains("not authorized to getInvoices for customer number 10000002"));
       assertFalse(reply.body.contains("4100000021"));
+
+      // searched by OCR number alone, each payer of the answer is checked against the user's customer numbers
+      Server.Reply byOcr = call("getInvoices", "invoicesRequest", "<a:invoiceOCRNumber>4100000021</a:invoiceOCRNumber>");
+      assertTrue(byOcr.body, byOcr.status == 500 && byOcr.body.contains("User is not authorized for InvoiceOCRNumber 4100000021"));
    }
 }
