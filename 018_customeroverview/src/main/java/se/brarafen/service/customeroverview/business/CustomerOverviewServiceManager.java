@@ -45,7 +45,7 @@ import se.brarafen.service.fakturainfoservice.business.KMRResponseError;
 import se.brarafen.service.kmr2communicator.api.AddressInfo;
 import se.brarafen.service.kmr2communicator.api.AddressesVO;
 import se.brarafen.service.kmr2communicator.api.KMR2BuyerPayerRelation;
-import se.brarafen.service.kmr2communicator.business.KMR2CommunicatorLocalI;
+import se.brarafen.service.kmr2communicator.business.KMR2CommunicatorRemoteI;
 
 /**
  * 
@@ -70,7 +70,7 @@ public class CustomerOverviewServiceManager implements CustomerOverviewServiceMa
 	private KMRCommunicatorRemoteI kmr;
 
 	@EJB
-	private KMR2CommunicatorLocalI kmr2;
+	private KMR2CommunicatorRemoteI kmr2;
 
 	@EJB
 	private BDBServiceRemoteI bdb;

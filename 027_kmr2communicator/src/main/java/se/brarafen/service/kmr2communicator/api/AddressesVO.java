@@ -3,7 +3,7 @@ package se.brarafen.service.kmr2communicator.api;
 /**
  * Holds one postal and one visiting address; each stays null until its setter is called.
  */
-public class AddressesVO {
+public class AddressesVO implements java.io.Serializable {
 	
 	private AddressInfo postalAddress = null;
 	private AddressInfo visitingAddress = null;
