@@ -100,3 +100,10 @@ INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_I
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (630, 'mail_address_from', 'syncbdbjob@brarafen.example', 627, 627);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (631, 'mail_subject', 'BDB: incomplete import files', 627, 627);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (632, 'mail_body', U&'BDB_XML_RECEIVED har ofullst\00e4ndiga importfiler.<BR/>Kontrollera importen.', 627, 627);
+-- TIMService (047): the ITIM client stand-in (in-process directory; the URL only names it) and the custom ITIM web service stand-in
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (740, 'PRODUCTION');
+INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (740, 'TIMService', 'ITIM password self-service and user administration', 740);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (740, 'itim_server_url', 'http://localhost:8080/stubs/itim/services', 740, 740);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (741, 'itim_custom_ws_url', 'http://localhost:8080/stubs/ITIMWScustomService', 740, 740);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (742, 'authority_filter_kundtjanst', '1,2,3,4', 740, 740);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (743, 'authority_filter_foretagsadmin', '2,3,4', 740, 740);

@@ -8,7 +8,7 @@ import javax.xml.ws.Service;
 import javax.xml.ws.WebEndpoint;
 import javax.xml.ws.WebServiceClient;
 
-@WebServiceClient(name = "ITIMWScustomService", targetNamespace = "ns:www.zingle.se", wsdlLocation = "file:/C:/CCViews/AppMB_Loab2/Portal/Services/workspace-loab/tim-soapclient/src/main/resources/wsdl/timws.wsdl")
+@WebServiceClient(name = "ITIMWScustomService", targetNamespace = "ns:www.zingle.se", wsdlLocation = "classpath:wsdl/timws.wsdl")
 public class ITIMWScustomService
     extends Service
 {
@@ -18,7 +18,7 @@ public class ITIMWScustomService
     static {
     	URL url = null;
     	try {
-			url = new URL("file:/C:/CCViews/AppMB_Loab2/Portal/Services/workspace-loab/tim-soapclient/src/main/resources/wsdl/timws.wsdl");
+			url = new URL(ITIMWScustomService.class.getResource("/wsdl/timws.wsdl").toExternalForm());
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		}
