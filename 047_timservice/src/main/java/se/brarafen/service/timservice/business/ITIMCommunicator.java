@@ -518,7 +518,7 @@ public class ITIMCommunicator implements ITIMCommunicatorLocalI {
 
 		// Added only when the user carries a direct-link list.
 		if (user.getDirectLinkCustomerList() != null) {
-			attrList.add(new WSAttribute("directlinkcustomerlist", (String[]) user.getDirectLinkCustomerList().toArray()));
+			attrList.add(new WSAttribute("directlinkcustomerlist", user.getDirectLinkCustomerList().toArray(new String[0])));
 		}
 
 		WSAttribute[] wsAttrs = attrList.toArray(new WSAttribute[attrList.size()]);
@@ -1355,7 +1355,7 @@ public class ITIMCommunicator implements ITIMCommunicatorLocalI {
 			if (null != oldCustomers) {
 				for (Customer oldCustomer : oldCustomers) {
 					String cId = oldCustomer.getCustomerId();
-					response = getCustomWsClient().delOuAdministrator(updatedUser.getEmail(), "na", cId);
+					response = getCustomWsClient().delOuAdministrator(cId, "na", updatedUser.getEmail());
 					if(!response.equals("0")) {
 						throw new TIMException("Could not delete Customer[" + cId + "] " +
 								"for user " + updatedUser.getEmail() + ".",ResponseMessage.Error);
@@ -1366,7 +1366,7 @@ public class ITIMCommunicator implements ITIMCommunicatorLocalI {
 			if (null != oldAccounts) {
 				for (CustomerAccount oldAccount : oldAccounts) {
 					String caId = oldAccount.getCustomerAccountId();
-					response = this.getCustomWsClient().delOuAdministrator(updatedUser.getEmail(),"na", caId);
+					response = this.getCustomWsClient().delOuAdministrator(caId, "na", updatedUser.getEmail());
 					if(!response.equals("0")) {
 						throw new TIMException("Could not delete CustomerAccount[" + caId + "] " +
 								"for user " + updatedUser.getEmail() + ".",ResponseMessage.Error);
