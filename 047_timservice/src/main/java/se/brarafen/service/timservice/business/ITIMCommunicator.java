@@ -2064,7 +2064,7 @@ public class ITIMCommunicator implements ITIMCommunicatorLocalI {
 		try {
 			log.debug("Enters 'initialize'.");
 			long startTime = System.currentTimeMillis();
-			ITIMWScustomService customService = new ITIMWScustomService();
+			ITIMWScustomService customService = new ITIMWScustomService(null,null);
 			customWs = customService.getITIMWScustomPort();
 
 			BindingProvider bp = (BindingProvider) customWs;
