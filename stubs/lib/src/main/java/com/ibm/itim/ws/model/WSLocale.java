@@ -6,23 +6,19 @@ public class WSLocale
    private String country;
    private String language;
 
-   public String getCountry()
-   {
-      return country;
-   }
-
    public void setCountry(String country)
    {
       this.country = country;
    }
 
-   public String getLanguage()
-   {
-      return language;
-   }
-
    public void setLanguage(String language)
    {
       this.language = language;
+   }
+
+   @Override
+   public String toString()
+   {
+      return language + "_" + country;
    }
 }
