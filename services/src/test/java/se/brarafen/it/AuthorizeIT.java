@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,38 +20,11 @@ public class AuthorizeIT
 {
    private static final String BEAN = "AuthorizeManager!se.brarafen.service.authorizationservice.business.AuthorizeManagerRemoteI";
 
-   private static Object call(Object target, String name, Object... args) throws Throwable
-   {
-      for (Method m : target.getClass().getMethods())
-      {
-         if (m.getName().equals(name) && m.getParameterCount() == args.length)
-         {
-            // the war's classes travel through the remote view: read them back with the war's class loader
-            Thread thread = Thread.currentThread();
-            ClassLoader caller = thread.getContextClassLoader();
-            thread.setContextClassLoader(target.getClass().getClassLoader());
-            try
-            {
-               return m.invoke(target, args);
-            }
-            catch (InvocationTargetException e)
-            {
-               throw e.getCause();
-            }
-            finally
-            {
-               thread.setContextClassLoader(caller);
-            }
-         }
-      }
-      throw new NoSuchMethodException(name);
-   }
-
    private static void refused(Object bean, String name, Object... args) throws Throwable
    {
       try
       {
-         call(bean, name, args);
+         Server.invoke(bean, name, args);
          fail(name + " allowed");
       }
       catch (Exception e)
@@ -88,29 +60,29 @@ public class AuthorizeIT
    public void workPlacesOrganisationsAndUsers() throws Throwable
    {
       Object bean = Server.lookup(BEAN);
-      assertEquals("WL-100", call(bean, "getWorkPlaceId", "anna.admin"));
-      assertEquals(Arrays.asList("WL-090"), call(bean, "getOldWorkPlaceIds", "WL-100"));
-      assertEquals("5567654321", call(bean, "getWorkPlaceOrganizationNumber", "cecilia.syd"));
-      assertEquals(2, ((List<?>) call(bean, "getUsersForWorkPlace", "WL-100")).size());
-      assertEquals("5560001111", call(bean, "getCustomerOrganizationNumberIfNotSet", "cecilia.syd", "20000001", null));
-      assertEquals("5561234567", call(bean, "getCustomerOrganizationNumberIfNotSet", "cecilia.syd", "20000001", "5561234567"));
+      assertEquals("WL-100", Server.invoke(bean, "getWorkPlaceId", "anna.admin"));
+      assertEquals(Arrays.asList("WL-090"), Server.invoke(bean, "getOldWorkPlaceIds", "WL-100"));
+      assertEquals("5567654321", Server.invoke(bean, "getWorkPlaceOrganizationNumber", "cecilia.syd"));
+      assertEquals(2, ((List<?>) Server.invoke(bean, "getUsersForWorkPlace", "WL-100")).size());
+      assertEquals("5560001111", Server.invoke(bean, "getCustomerOrganizationNumberIfNotSet", "cecilia.syd", "20000001", null));
+      assertEquals("5561234567", Server.invoke(bean, "getCustomerOrganizationNumberIfNotSet", "cecilia.syd", "20000001", "5561234567"));
    }
 
    @Test
    public void bookingRightsComeFromTheCustomersOrganisation() throws Throwable
    {
       Object bean = Server.lookup(BEAN);
-      call(bean, "authorizeCreateBooking", "anna.admin", "20000001", null, false);
+      Server.invoke(bean, "authorizeCreateBooking", "anna.admin", "20000001", null, false);
       refused(bean, "authorizeCreateBooking", "cecilia.syd", "20000001", "10000001", false);
-      call(bean, "authorizeCreateBooking", "cecilia.syd", null, null, true); // a template without customers
+      Server.invoke(bean, "authorizeCreateBooking", "cecilia.syd", null, null, true); // a template without customers
 
       Object booking = booking(bean, "20000001", "10000001");
-      Object annas = ((List<?>) call(bean, "setReadOnlyFlags", "anna.admin", Collections.singletonList(booking))).get(0);
-      assertEquals("NO", String.valueOf(call(annas, "isReadOnly")));
-      Object cecilias = ((List<?>) call(bean, "setReadOnlyFlags", "cecilia.syd", Collections.singletonList(booking))).get(0);
-      assertEquals("YES", String.valueOf(call(cecilias, "isReadOnly")));
+      Object annas = ((List<?>) Server.invoke(bean, "setReadOnlyFlags", "anna.admin", Collections.singletonList(booking))).get(0);
+      assertEquals("NO", String.valueOf(Server.invoke(annas, "isReadOnly")));
+      Object cecilias = ((List<?>) Server.invoke(bean, "setReadOnlyFlags", "cecilia.syd", Collections.singletonList(booking))).get(0);
+      assertEquals("YES", String.valueOf(Server.invoke(cecilias, "isReadOnly")));
       refused(bean, "authorizeReadBooking", "cecilia.syd", booking);
-      assertEquals(0, ((List<?>) call(call(bean, "filterReadBooking", "cecilia.syd", booking), "getFilteredBookings")).size());
+      assertEquals(0, ((List<?>) Server.invoke(Server.invoke(bean, "filterReadBooking", "cecilia.syd", booking), "getFilteredBookings")).size());
    }
 
    /** Through the favourites: a buyer must be the user's customer; any customer may be a drop-off customer. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -26,32 +25,6 @@ public class FsdbIT
 {
    private static final String BEAN = "FSDBServiceManager!se.brarafen.service.fsdb.business.FSDBServiceManagerRemoteI";
    private static final String MODEL = "se.brarafen.bookshipment.model.";
-
-   private static Object call(Object target, String name, Object... args) throws Throwable
-   {
-      for (Method m : target.getClass().getMethods())
-      {
-         if (m.getName().equals(name) && m.getParameterCount() == args.length)
-         {
-            Thread thread = Thread.currentThread();
-            ClassLoader caller = thread.getContextClassLoader();
-            thread.setContextClassLoader(target.getClass().getClassLoader());
-            try
-            {
-               return m.invoke(target, args);
-            }
-            catch (InvocationTargetException e)
-            {
-               throw e.getCause();
-            }
-            finally
-            {
-               thread.setContextClassLoader(caller);
-            }
-         }
-      }
-      throw new NoSuchMethodException(name);
-   }
 
    @SuppressWarnings({ "unchecked", "rawtypes" })
    private static Object constant(Object bean, String type, String name) throws Exception
@@ -119,24 +92,24 @@ public class FsdbIT
    public void deliveryNoteCreatedStatusSetDroppedOffAndSsid() throws Throwable
    {
       Object fsdb = Server.lookup(BEAN);
-      assertEquals(true, call(fsdb, "checkConnectivity"));
+      assertEquals(true, Server.invoke(fsdb, "checkConnectivity"));
       Object booking = booking(fsdb, "9000001");
-      call(fsdb, "createOrUpdateBooking", booking);
+      Server.invoke(fsdb, "createOrUpdateBooking", booking);
       // preliminary (3), post submitter of the drop-off customer's organisation, PNR of the SSID, type of the article
       assertEquals("3,P100,12345,40,10000001,Fakturatext;", note("ORIGIN_STATUS, POSTINLAMNINGKOD, PNR, FOLJESEDELTYP_ID, BET_KUNDNR, FAKTURATEXT", "FOLJESEDEL", "ID"));
       // the specification of A100 valid at the drop-off date; single weight in grams
       assertEquals("11,50,100,3;", note("ARTIKELSPEC_ID, STYCKVIKT, ANTAL, ORIGIN_STATUS", "FOLJESEDELRAD", "FOLJESEDEL_ID"));
 
-      call(booking, "setBookingStatus", constant(fsdb, "BookingStatus", "DEFINITIVE"));
-      call(fsdb, "setStatus", booking);
+      Server.invoke(booking, "setBookingStatus", constant(fsdb, "BookingStatus", "DEFINITIVE"));
+      Server.invoke(fsdb, "setStatus", booking);
       assertEquals("0;", note("ORIGIN_STATUS", "FOLJESEDEL", "ID"));
       assertEquals("0;", note("ORIGIN_STATUS", "FOLJESEDELRAD", "FOLJESEDEL_ID"));
 
       Object ordinary = constant(fsdb, "BookingType", "ORDINARY");
-      assertEquals(false, call(fsdb, "hasBookingBeenDroppedOff", "9000001", ordinary));
-      assertEquals(true, call(fsdb, "hasBookingBeenDroppedOff", "8000001", ordinary));
-      assertEquals(false, call(fsdb, "hasBookingBeenDroppedOff", "7777777", ordinary));
-      assertEquals("100001", call(fsdb, "getSSIDforPNR", "12345"));
+      assertEquals(false, Server.invoke(fsdb, "hasBookingBeenDroppedOff", "9000001", ordinary));
+      assertEquals(true, Server.invoke(fsdb, "hasBookingBeenDroppedOff", "8000001", ordinary));
+      assertEquals(false, Server.invoke(fsdb, "hasBookingBeenDroppedOff", "7777777", ordinary));
+      assertEquals("100001", Server.invoke(fsdb, "getSSIDforPNR", "12345"));
    }
 
    /** Asking about a delivery note that was not made by a booking is refused. */
@@ -146,7 +119,7 @@ public class FsdbIT
       Object fsdb = Server.lookup(BEAN);
       try
       {
-         call(fsdb, "hasBookingBeenDroppedOff", "8000002", constant(fsdb, "BookingType", "ORDINARY"));
+         Server.invoke(fsdb, "hasBookingBeenDroppedOff", "8000002", constant(fsdb, "BookingType", "ORDINARY"));
          fail("answered");
       }
       catch (Exception e)

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -30,50 +29,12 @@ public class ObjectModelManagerIT
    private static final String OMM = "ObjectModelManager!se.brarafen.service.objectmodelmanager.business.ObjectModelManagerRemoteI";
    private static final String MODEL = "se.brarafen.bookshipment.model.";
 
-   private static Object call(Object target, String name, Object... args) throws Throwable
-   {
-      for (Method m : target.getClass().getMethods())
-      {
-         if (m.getName().equals(name) && m.getParameterCount() == args.length && fits(m.getParameterTypes(), args))
-         {
-            Thread thread = Thread.currentThread();
-            ClassLoader caller = thread.getContextClassLoader();
-            thread.setContextClassLoader(target.getClass().getClassLoader());
-            try
-            {
-               return m.invoke(target, args);
-            }
-            catch (InvocationTargetException e)
-            {
-               throw e.getCause();
-            }
-            finally
-            {
-               thread.setContextClassLoader(caller);
-            }
-         }
-      }
-      throw new NoSuchMethodException(name);
-   }
-
-   private static boolean fits(Class<?>[] types, Object[] args)
-   {
-      for (int i = 0; i < args.length; i++)
-      {
-         if (args[i] != null && !types[i].isPrimitive() && !types[i].isInstance(args[i]))
-         {
-            return false;
-         }
-      }
-      return true;
-   }
-
    /** A new model object, made with the war's class loader. */
    private static Object make(Object bean, String type, Object... args) throws Exception
    {
       for (Constructor<?> c : bean.getClass().getClassLoader().loadClass(MODEL + type).getConstructors())
       {
-         if (c.getParameterCount() == args.length && fits(c.getParameterTypes(), args))
+         if (c.getParameterCount() == args.length && Server.fits(c.getParameterTypes(), args))
          {
             return c.newInstance(args);
          }
@@ -90,7 +51,7 @@ public class ObjectModelManagerIT
    private static List<Object> groups(Object omm, boolean periodical, String language) throws Throwable
    {
       Object code = Enum.valueOf(enumType(omm), language);
-      return new ArrayList<>((Collection<?>) call(omm, "readServiceGroupSortOrders", null, periodical, code, null));
+      return new ArrayList<>((Collection<?>) Server.invoke(omm, "readServiceGroupSortOrders", null, periodical, code, null));
    }
 
    @SuppressWarnings({ "unchecked", "rawtypes" })
@@ -104,18 +65,18 @@ public class ObjectModelManagerIT
    {
       for (Object group : groupSortOrders)
       {
-         for (Object serviceSortOrder : (Collection<?>) call(group, "getServices"))
+         for (Object serviceSortOrder : (Collection<?>) Server.invoke(group, "getServices"))
          {
-            Object service = call(serviceSortOrder, "getService");
+            Object service = Server.invoke(serviceSortOrder, "getService");
             if (id.equals(sapId(service)))
             {
                return service;
             }
-            for (Object articleSortOrder : (Collection<?>) call(serviceSortOrder, "getArticleSortOrder"))
+            for (Object articleSortOrder : (Collection<?>) Server.invoke(serviceSortOrder, "getArticleSortOrder"))
             {
-               if (id.equals(sapId(call(articleSortOrder, "getArticle"))))
+               if (id.equals(sapId(Server.invoke(articleSortOrder, "getArticle"))))
                {
-                  return call(articleSortOrder, "getArticle");
+                  return Server.invoke(articleSortOrder, "getArticle");
                }
             }
          }
@@ -125,7 +86,7 @@ public class ObjectModelManagerIT
 
    private static String sapId(Object o) throws Throwable
    {
-      return (String) call(o, "getSapId");
+      return (String) Server.invoke(o, "getSapId");
    }
 
    private static Set<String> sapIds(Collection<?> objects) throws Throwable
@@ -140,44 +101,44 @@ public class ObjectModelManagerIT
 
    private static String onlyDescription(Object described) throws Throwable
    {
-      Collection<?> descriptions = (Collection<?>) call(described, "getDescriptions");
+      Collection<?> descriptions = (Collection<?>) Server.invoke(described, "getDescriptions");
       assertEquals(1, descriptions.size());
-      return (String) call(descriptions.iterator().next(), "getDescription");
+      return (String) Server.invoke(descriptions.iterator().next(), "getDescription");
    }
 
    @Test
    public void catalogueReadsAndSapSyncReplacingIt() throws Throwable
    {
       Object omm = Server.lookup(OMM);
-      assertEquals(true, call(omm, "checkConnectivity"));
+      assertEquals(true, Server.invoke(omm, "checkConnectivity"));
 
       // service groups in one language, periodical services apart; a group left without services is left out
       List<Object> letters = groups(omm, false, "SV");
       assertEquals(1, letters.size());
-      Object group = call(letters.get(0), "getServiceGroup");
+      Object group = Server.invoke(letters.get(0), "getServiceGroup");
       assertEquals("BREV", sapId(group));
       assertEquals("Brev", onlyDescription(group));
-      assertEquals(new HashSet<>(Arrays.asList("ADRESSERAD_REKLAM", "PART_DELIVERY_SERV")), sapIds((Collection<?>) call(group, "getServices")));
-      Object newspapers = call(groups(omm, true, "EN").get(0), "getServiceGroup");
+      assertEquals(new HashSet<>(Arrays.asList("ADRESSERAD_REKLAM", "PART_DELIVERY_SERV")), sapIds((Collection<?>) Server.invoke(group, "getServices")));
+      Object newspapers = Server.invoke(groups(omm, true, "EN").get(0), "getServiceGroup");
       assertEquals("Newspapers", onlyDescription(newspapers));
 
       // by SAP id: articles (base/supplementary), services (native SQL on NUMBER ids), dynamic properties
-      Object a100 = call(omm, "getArticleFromSAPId", "A100");
+      Object a100 = Server.invoke(omm, "getArticleFromSAPId", "A100");
       assertEquals("BaseArticle", a100.getClass().getSimpleName());
-      assertEquals("PRICECATEGORY1", call(a100, "getPriceCategory").toString());
-      assertEquals(new HashSet<>(Arrays.asList("FORMAT", "WEIGHT")), sapIds((Collection<?>) call(a100, "getDynamicProperties")));
-      assertEquals(true, call(call(omm, "getArticleFromSAPId", "T200"), "isMultipleOccurancesAllowed"));
-      assertNull(call(omm, "getArticleFromSAPId", "NO_SUCH"));
-      Object service = call(omm, "getServiceFromSAPId", "ADRESSERAD_REKLAM");
-      assertEquals(4, ((Collection<?>) call(service, "getArticles")).size());
-      assertEquals(new HashSet<>(Arrays.asList("P100")), sapIds((Collection<?>) call(omm, "getArticlesFromSapServiceId", "PART_DELIVERY_SERV")));
-      assertEquals(3, ((Collection<?>) call(call(omm, "getDynamicPropertyFromSAPId", "FORMAT"), "getAllowedValues")).size());
-      assertEquals(1, ((Collection<?>) call(omm, "getDynamicProperties", "A100", "FORMAT")).size());
-      assertEquals(0, ((Collection<?>) call(omm, "getDynamicProperties", "TID100", "FORMAT")).size());
-      assertEquals(3, ((Collection<?>) call(omm, "findAllPostalCodePriceCategories")).size());
+      assertEquals("PRICECATEGORY1", Server.invoke(a100, "getPriceCategory").toString());
+      assertEquals(new HashSet<>(Arrays.asList("FORMAT", "WEIGHT")), sapIds((Collection<?>) Server.invoke(a100, "getDynamicProperties")));
+      assertEquals(true, Server.invoke(Server.invoke(omm, "getArticleFromSAPId", "T200"), "isMultipleOccurancesAllowed"));
+      assertNull(Server.invoke(omm, "getArticleFromSAPId", "NO_SUCH"));
+      Object service = Server.invoke(omm, "getServiceFromSAPId", "ADRESSERAD_REKLAM");
+      assertEquals(4, ((Collection<?>) Server.invoke(service, "getArticles")).size());
+      assertEquals(new HashSet<>(Arrays.asList("P100")), sapIds((Collection<?>) Server.invoke(omm, "getArticlesFromSapServiceId", "PART_DELIVERY_SERV")));
+      assertEquals(3, ((Collection<?>) Server.invoke(Server.invoke(omm, "getDynamicPropertyFromSAPId", "FORMAT"), "getAllowedValues")).size());
+      assertEquals(1, ((Collection<?>) Server.invoke(omm, "getDynamicProperties", "A100", "FORMAT")).size());
+      assertEquals(0, ((Collection<?>) Server.invoke(omm, "getDynamicProperties", "TID100", "FORMAT")).size());
+      assertEquals(3, ((Collection<?>) Server.invoke(omm, "findAllPostalCodePriceCategories")).size());
       // rules and combinations (objectmodelmanager-rules.sql): only the heads of or-chains are combinations
-      assertEquals(4, ((List<?>) call(omm, "findAllRulesAsIRule")).size());
-      assertEquals(3, ((List<?>) call(omm, "findAllArticleCombinationRestrictions")).size());
+      assertEquals(4, ((List<?>) Server.invoke(omm, "findAllRulesAsIRule")).size());
+      assertEquals(3, ((List<?>) Server.invoke(omm, "findAllArticleCombinationRestrictions")).size());
 
       // the nightly SAP sync replaces the catalogue: here with the groups as read (Swedish texts only),
       // one postal code area, one rule and one combination on the given articles
@@ -192,18 +153,18 @@ public class ObjectModelManagerIT
             constant(omm, "RestrictionType", "NOTALLOWED"), find(sync, "ADRESSERAD_REKLAM"));
       // through the local view: a remote call here copies each argument on its own, and the rule and the
       // combination would no longer share the catalogue's articles
-      call(Server.lookup(OMM.replace("RemoteI", "LocalI")), "synchronizeSapInfo", sync, Collections.singletonList(area),
+      Server.invoke(Server.lookup(OMM.replace("RemoteI", "LocalI")), "synchronizeSapInfo", sync, Collections.singletonList(area),
             Collections.singletonList(combination), Collections.singletonList(rule));
-      List<?> areas = (List<?>) call(omm, "findAllPostalCodePriceCategories");
+      List<?> areas = (List<?>) Server.invoke(omm, "findAllPostalCodePriceCategories");
       assertEquals(1, areas.size());
-      assertEquals("123", call(areas.get(0), "getPostalCode"));
-      assertEquals(1, ((List<?>) call(omm, "findAllRulesAsIRule")).size());
-      assertEquals(2, ((List<?>) call(omm, "getServicesFromSAPId", Arrays.asList("TIDNING_INRIKES", "ADRESSERAD_REKLAM"))).size());
-      Object format = call(omm, "getDynamicPropertyFromSAPId", "FORMAT");
+      assertEquals("123", Server.invoke(areas.get(0), "getPostalCode"));
+      assertEquals(1, ((List<?>) Server.invoke(omm, "findAllRulesAsIRule")).size());
+      assertEquals(2, ((List<?>) Server.invoke(omm, "getServicesFromSAPId", Arrays.asList("TIDNING_INRIKES", "ADRESSERAD_REKLAM"))).size());
+      Object format = Server.invoke(omm, "getDynamicPropertyFromSAPId", "FORMAT");
       assertEquals("Format", onlyDescription(format));
       // the articles were stored anew (seeded ids are below 100000)
-      Object p100 = ((Collection<?>) call(omm, "getArticlesFromSapServiceId", "PART_DELIVERY_SERV")).iterator().next();
-      assertTrue((Long) call(p100, "getId") >= 100000);
+      Object p100 = ((Collection<?>) Server.invoke(omm, "getArticlesFromSapServiceId", "PART_DELIVERY_SERV")).iterator().next();
+      assertTrue((Long) Server.invoke(p100, "getId") >= 100000);
    }
 
    @Test
@@ -214,18 +175,18 @@ public class ObjectModelManagerIT
       Object low = make(omm, "AddressFilePriceCat", "PRICECATEGORY1", zipCodes);
       zipCodes.add(make(omm, "ZipCodeQuantity", low, "111", new BigDecimal(3)));
       Object file = make(omm, "AddressFile", "kunder.txt", 7, 3, 2, null);
-      call(low, "setAddressFileId", file);
-      call(file, "setAddressFilePriceCatCollection", new HashSet<>(Arrays.asList(low)));
+      Server.invoke(low, "setAddressFileId", file);
+      Server.invoke(file, "setAddressFilePriceCatCollection", new HashSet<>(Arrays.asList(low)));
 
-      Long id = (Long) call(omm, "createAddressFile", file);
-      Object found = call(omm, "findAddressFile", id);
-      assertEquals("kunder.txt", call(found, "getFileName"));
-      assertEquals(10, call(found, "getTotal"));
-      Collection<?> categories = (Collection<?>) call(omm, "findAddressFilePriceCat", id);
+      Long id = (Long) Server.invoke(omm, "createAddressFile", file);
+      Object found = Server.invoke(omm, "findAddressFile", id);
+      assertEquals("kunder.txt", Server.invoke(found, "getFileName"));
+      assertEquals(10, Server.invoke(found, "getTotal"));
+      Collection<?> categories = (Collection<?>) Server.invoke(omm, "findAddressFilePriceCat", id);
       assertEquals(1, categories.size());
-      Object quantity = ((Collection<?>) call(categories.iterator().next(), "getZipCodeQuantityCollection")).iterator().next();
-      assertEquals("111", call(quantity, "getZipCode"));
-      assertEquals(0, new BigDecimal(3).compareTo((BigDecimal) call(quantity, "getQuantity")));
+      Object quantity = ((Collection<?>) Server.invoke(categories.iterator().next(), "getZipCodeQuantityCollection")).iterator().next();
+      assertEquals("111", Server.invoke(quantity, "getZipCode"));
+      assertEquals(0, new BigDecimal(3).compareTo((BigDecimal) Server.invoke(quantity, "getQuantity")));
    }
 
    @Test
@@ -241,35 +202,35 @@ public class ObjectModelManagerIT
             booking = m.invoke(null, new Object[m.getParameterCount()]);
          }
       }
-      call(omm, "createTemplate", make(omm, "BookingTemplate", "T-1", booking, "anna", "Veckobrev", false, "Varje måndag"));
-      call(omm, "createTemplate", make(omm, "BookingTemplate", "T-2", booking, "kontor-9", "Kvartal", true, null));
-      call(omm, "createTemplate", make(omm, "BookingTemplate", "T-3", booking, "bertil", "Annat", false, null));
-      List<?> found = (List<?>) call(omm, "findTemplates", Arrays.asList("anna", "kontor-9"));
+      Server.invoke(omm, "createTemplate", make(omm, "BookingTemplate", "T-1", booking, "anna", "Veckobrev", false, "Varje måndag"));
+      Server.invoke(omm, "createTemplate", make(omm, "BookingTemplate", "T-2", booking, "kontor-9", "Kvartal", true, null));
+      Server.invoke(omm, "createTemplate", make(omm, "BookingTemplate", "T-3", booking, "bertil", "Annat", false, null));
+      List<?> found = (List<?>) Server.invoke(omm, "findTemplates", Arrays.asList("anna", "kontor-9"));
       Set<Object> numbers = new HashSet<>();
       for (Object template : found)
       {
-         numbers.add(call(template, "getBookingNo"));
+         numbers.add(Server.invoke(template, "getBookingNo"));
       }
       assertEquals(new HashSet<>(Arrays.asList("T-1", "T-2")), numbers);
 
-      call(omm, "updateTemplate", make(omm, "BookingTemplate", "T-1", null, "kontor-9", "Veckobrev 2", true, "Varje tisdag"));
-      Object read = call(omm, "readBookingTemplateFromBookingNumber", "T-1");
-      assertEquals("Veckobrev 2", call(read, "getAlias"));
-      assertEquals("kontor-9", call(read, "getOwnerId"));
-      assertEquals(true, call(read, "getVisiblePublic"));
+      Server.invoke(omm, "updateTemplate", make(omm, "BookingTemplate", "T-1", null, "kontor-9", "Veckobrev 2", true, "Varje tisdag"));
+      Object read = Server.invoke(omm, "readBookingTemplateFromBookingNumber", "T-1");
+      assertEquals("Veckobrev 2", Server.invoke(read, "getAlias"));
+      assertEquals("kontor-9", Server.invoke(read, "getOwnerId"));
+      assertEquals(true, Server.invoke(read, "getVisiblePublic"));
       try
       {
-         call(omm, "updateTemplate", make(omm, "BookingTemplate", "T-404", null, "anna", "x", false, null));
+         Server.invoke(omm, "updateTemplate", make(omm, "BookingTemplate", "T-404", null, "anna", "x", false, null));
          fail("no template T-404");
       }
       catch (Exception e)
       {
-         Object fault = ((List<?>) call(call(e, "getCompositeFault"), "getFaults")).get(0);
-         assertEquals("CANNOT_UPDATE_ENTITY", call(fault, "getFaultCode").toString());
+         Object fault = ((List<?>) Server.invoke(Server.invoke(e, "getCompositeFault"), "getFaults")).get(0);
+         assertEquals("CANNOT_UPDATE_ENTITY", Server.invoke(fault, "getFaultCode").toString());
       }
 
-      call(omm, "deleteTemplate", "T-1");
-      assertNull(call(omm, "readBookingTemplateFromBookingNumber", "T-1"));
-      assertEquals(1, ((List<?>) call(omm, "findTemplates", Arrays.asList("kontor-9"))).size());
+      Server.invoke(omm, "deleteTemplate", "T-1");
+      assertNull(Server.invoke(omm, "readBookingTemplateFromBookingNumber", "T-1"));
+      assertEquals(1, ((List<?>) Server.invoke(omm, "findTemplates", Arrays.asList("kontor-9"))).size());
    }
 }

@@ -3,12 +3,6 @@ package se.brarafen.it;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-
-import javax.sql.DataSource;
-
 import org.junit.After;
 import org.junit.Test;
 
@@ -24,36 +18,15 @@ public class PaymentJobsIT
    private static final String[] CALLS = { "getLatestInvoiceSettlementsAndLoadDb", "processPaidTransactions",
          "paymentTransactionCleanup" };
 
-   private static long sql(String dataSource, String sql, Object... parameters) throws Exception
-   {
-      DataSource ds = (DataSource) Server.start().getJndiContext().lookup("openejb:Resource/" + dataSource);
-      try (Connection c = ds.getConnection(); PreparedStatement s = c.prepareStatement(sql))
-      {
-         for (int i = 0; i < parameters.length; i++)
-         {
-            s.setObject(i + 1, parameters[i]);
-         }
-         if (!s.execute())
-         {
-            return s.getUpdateCount();
-         }
-         try (ResultSet r = s.getResultSet())
-         {
-            r.next();
-            return r.getLong(1);
-         }
-      }
-   }
-
    private static void cron(String key, String cron) throws Exception
    {
-      assertEquals(1, sql("ConfigurationServiceDS", "UPDATE CONFIG SET PARAM_VALUE = ? WHERE PARAM_KEY = ?"
+      assertEquals(1, Server.sql("ConfigurationServiceDS", "UPDATE CONFIG SET PARAM_VALUE = ? WHERE PARAM_KEY = ?"
             + " AND SERVICE_ID = (SELECT SERVICE_ID FROM SERVICE WHERE NAME = ?)", cron, key, "PaymentSolution"));
    }
 
    private static long runs(String call) throws Exception
    {
-      return sql("PaymentSolutionDS", "SELECT COUNT(*) FROM PAYMENT_JOB_RUN WHERE JOB = ?", call);
+      return Server.sql("PaymentSolutionDS", "SELECT COUNT(*) FROM PAYMENT_JOB_RUN WHERE JOB = ?", call);
    }
 
    @After

@@ -3,12 +3,18 @@ package se.brarafen.it;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Base64;
 
 import javax.naming.Context;
+import javax.sql.DataSource;
 
 import org.apache.tomee.embedded.Configuration;
 import org.apache.tomee.embedded.Container;
@@ -54,6 +60,70 @@ public final class Server
    {
       Context context = start().getJndiContext();
       return context.lookup("java:global/services/" + beanName);
+   }
+
+   /**
+    * Calls the bean's method of that name whose parameters take the arguments, with the war's class loader as context
+    * class loader (the war's classes travel through the remote view); throws what the method throws.
+    */
+   public static Object invoke(Object target, String name, Object... args) throws Throwable
+   {
+      for (Method m : target.getClass().getMethods())
+      {
+         if (m.getName().equals(name) && m.getParameterCount() == args.length && fits(m.getParameterTypes(), args))
+         {
+            Thread thread = Thread.currentThread();
+            ClassLoader caller = thread.getContextClassLoader();
+            thread.setContextClassLoader(target.getClass().getClassLoader());
+            try
+            {
+               return m.invoke(target, args);
+            }
+            catch (InvocationTargetException e)
+            {
+               throw e.getCause();
+            }
+            finally
+            {
+               thread.setContextClassLoader(caller);
+            }
+         }
+      }
+      throw new NoSuchMethodException(name);
+   }
+
+   static boolean fits(Class<?>[] types, Object[] args)
+   {
+      for (int i = 0; i < args.length; i++)
+      {
+         if (args[i] != null && !types[i].isPrimitive() && !types[i].isInstance(args[i]))
+         {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   /** Runs parameterized SQL on the named data source; answers a query's first number, else the update count. */
+   public static long sql(String dataSource, String sql, Object... parameters) throws Exception
+   {
+      DataSource ds = (DataSource) Server.start().getJndiContext().lookup("openejb:Resource/" + dataSource);
+      try (Connection c = ds.getConnection(); PreparedStatement s = c.prepareStatement(sql))
+      {
+         for (int i = 0; i < parameters.length; i++)
+         {
+            s.setObject(i + 1, parameters[i]);
+         }
+         if (!s.execute())
+         {
+            return s.getUpdateCount();
+         }
+         try (ResultSet r = s.getResultSet())
+         {
+            r.next();
+            return r.getLong(1);
+         }
+      }
    }
 
    /** Posts a SOAP 1.1 envelope with the given body to /services/webservices/NAME; returns status and reply. */

@@ -10,14 +10,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.sql.DataSource;
 import javax.xml.bind.DatatypeConverter;
 
 import org.junit.After;
@@ -55,31 +51,9 @@ public class SyncBdbJobIT
       return m.find() ? m.group(1) : null;
    }
 
-   /** Runs parameterized SQL on the named data source; answers a query's first number, else the update count. */
-   private static long sql(String dataSource, String sql, Object... parameters) throws Exception
-   {
-      DataSource ds = (DataSource) Server.start().getJndiContext().lookup("openejb:Resource/" + dataSource);
-      try (Connection c = ds.getConnection(); PreparedStatement s = c.prepareStatement(sql))
-      {
-         for (int i = 0; i < parameters.length; i++)
-         {
-            s.setObject(i + 1, parameters[i]);
-         }
-         if (!s.execute())
-         {
-            return s.getUpdateCount();
-         }
-         try (ResultSet r = s.getResultSet())
-         {
-            r.next();
-            return r.getLong(1);
-         }
-      }
-   }
-
    private static void config(String service, String key, String value) throws Exception
    {
-      assertEquals(1, sql("ConfigurationServiceDS", "UPDATE CONFIG SET PARAM_VALUE = ? WHERE PARAM_KEY = ?"
+      assertEquals(1, Server.sql("ConfigurationServiceDS", "UPDATE CONFIG SET PARAM_VALUE = ? WHERE PARAM_KEY = ?"
             + " AND SERVICE_ID = (SELECT SERVICE_ID FROM SERVICE WHERE NAME = ?)", value, key, service));
    }
 
@@ -113,8 +87,8 @@ public class SyncBdbJobIT
          out.write(export);
       }
       config("BDBImportService", "tfs_mailbox", "SYNCBDB");
-      incompleteId = sql("BDBServiceDS", "SELECT BDB_XML_RECEIVED_SEQ.NEXTVAL FROM DUAL");
-      sql("BDBServiceDS", "INSERT INTO BDB_XML_RECEIVED (BDB_XML_RECEIVED_ID, XML_FILE, FILE_TYPE, IS_COMPLETE, TOTAL_POSTS)"
+      incompleteId = Server.sql("BDBServiceDS", "SELECT BDB_XML_RECEIVED_SEQ.NEXTVAL FROM DUAL");
+      Server.sql("BDBServiceDS", "INSERT INTO BDB_XML_RECEIVED (BDB_XML_RECEIVED_ID, XML_FILE, FILE_TYPE, IS_COMPLETE, TOTAL_POSTS)"
             + " VALUES (?, ?, 'CUSTOMER', 'N', -1)", incompleteId, "<incomplete/>");
    }
 
@@ -123,7 +97,7 @@ public class SyncBdbJobIT
    {
       config("SyncBdbJob", "bdb_update_activated", "false");
       config("BDBImportService", "tfs_mailbox", "KMR2EXPORT");
-      sql("BDBServiceDS", "DELETE FROM BDB_XML_RECEIVED WHERE BDB_XML_RECEIVED_ID = ?", incompleteId);
+      Server.sql("BDBServiceDS", "DELETE FROM BDB_XML_RECEIVED WHERE BDB_XML_RECEIVED_ID = ?", incompleteId);
    }
 
    @Test
