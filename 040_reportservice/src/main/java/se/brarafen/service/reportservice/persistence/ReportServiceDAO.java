@@ -126,9 +126,9 @@ public class ReportServiceDAO implements ReportServiceDAOLocalI {
     @Override
     public DBConnectionInfoResponse getDBConnectionInfo() throws ReportServiceException {
         try {
-            // Works only with Hibernate as the JPA provider. With any other provider this cast
+            // Works only with Hibernate as the JPA provider. With any other provider the unwrap
             // fails and lands in the catch below.
-            HibernateEntityManager hibernateEntityManager = (HibernateEntityManager) entityMgr;
+            HibernateEntityManager hibernateEntityManager = entityMgr.unwrap(HibernateEntityManager.class);
             Session session = hibernateEntityManager.getSession();
             Connection connection = session.connection();
             DatabaseMetaData databaseMetaData = connection.getMetaData();

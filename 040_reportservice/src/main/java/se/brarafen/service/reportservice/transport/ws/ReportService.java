@@ -141,6 +141,14 @@ public class ReportService extends WebServiceBase implements ReportServiceLocalI
         return getReportShortCutsResponse;
     }
 
+    // The inherited getVersion is no web method under CXF (its class is no @WebService); this
+    // publishes it as declared in ReportServiceLocalI.
+    @Override
+    @WebMethod
+    public String getVersion() {
+        return super.getVersion();
+    }
+
     // A ReportServiceException passes through as it is, so it is never wrapped twice. Anything
     // else becomes the cause of a new one.
     private ReportServiceException createReportServiceException(Throwable thr) {
