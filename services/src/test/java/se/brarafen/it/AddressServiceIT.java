@@ -106,7 +106,8 @@ public class AddressServiceIT
       try
       {
          String chunk = call("getAddressData", "<clientId>DRB</clientId><orderReference>7001</orderReference>");
-         assertEquals(chunk, "1 Karin", value(chunk, "nextStartPoint") + " " + value(chunk, "firstName"));
+         assertEquals(chunk, "1 Karin 30", value(chunk, "nextStartPoint") + " " + value(chunk, "firstName") + " "
+               + value(chunk, "ageFrom"));
          chunk = call("getAddressData", "<clientId>DRB</clientId><orderReference>7001</orderReference><startPoint>1"
                + "</startPoint>");
          assertNull(chunk, value(chunk, "nextStartPoint"));

@@ -29,9 +29,9 @@ public class AddressFileVOFactory {
 		
 		// Only one attribute object is filled, chosen by order type; for any other type both stay
 		// null.
-		if(OrderType.CONSUMER.toString().equals(addressFileDAO.getOrderType())) {
+		if(OrderType.CONSUMER == addressFileDAO.getOrderType()) {
 			parAttributesVO = create(addressFileDAO.getParAttributes());
-		} else if(OrderType.COMPANY.toString().equals(addressFileDAO.getOrderType())) {
+		} else if(OrderType.COMPANY == addressFileDAO.getOrderType()) {
 			paradAttributesVO = create(addressFileDAO.getParadAttributes());
 		}
 		
