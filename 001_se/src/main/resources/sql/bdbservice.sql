@@ -96,3 +96,10 @@ INSERT INTO WS_METHOD (WS_METHOD_ID, WS_METHOD_NAME) VALUES (WS_METHOD_SEQ.NEXTV
 INSERT INTO WS_METHOD (WS_METHOD_ID, WS_METHOD_NAME) VALUES (WS_METHOD_SEQ.NEXTVAL, 'dlEditUser');
 INSERT INTO WS_METHOD (WS_METHOD_ID, WS_METHOD_NAME) VALUES (WS_METHOD_SEQ.NEXTVAL, 'dlDeleteUser');
 INSERT INTO AUTHORITY_X_WS_METHOD (AUTHORITY_X_WS_METHOD_ID, AUTHORITY_ID, WS_METHOD_ID) SELECT AUTHORITY_X_WS_METHOD_SEQ.NEXTVAL, 1, WS_METHOD_ID FROM WS_METHOD WHERE WS_METHOD_NAME IN ('activateUser', 'generatePassword', 'createUser', 'editUser', 'getUserByUserId', 'inactivateUser', 'getUserListByWildCard', 'getActiveUsersByWildCard', 'getInactiveUsersByWildCard', 'getCustomersByWildCard', 'getCustomerAccountsByWildCard', 'getCustomerAccountsAndCustomerNumbersByCustomerId', 'getUserAndUserAdmin', 'getAdminUserByCustomerId', 'dlCreateUser', 'dlEditUser', 'dlDeleteUser');
+-- 040 report service: its web methods belong to the company administrator (anna.admin)
+INSERT INTO WS_METHOD (WS_METHOD_ID, WS_METHOD_NAME) VALUES (WS_METHOD_SEQ.NEXTVAL, 'saveReportShortCut');
+INSERT INTO WS_METHOD (WS_METHOD_ID, WS_METHOD_NAME) VALUES (WS_METHOD_SEQ.NEXTVAL, 'readReportShortCut');
+INSERT INTO WS_METHOD (WS_METHOD_ID, WS_METHOD_NAME) VALUES (WS_METHOD_SEQ.NEXTVAL, 'deleteReportShortCut');
+INSERT INTO WS_METHOD (WS_METHOD_ID, WS_METHOD_NAME) VALUES (WS_METHOD_SEQ.NEXTVAL, 'getReportShortCuts');
+INSERT INTO WS_METHOD (WS_METHOD_ID, WS_METHOD_NAME) VALUES (WS_METHOD_SEQ.NEXTVAL, 'getVersion');
+INSERT INTO AUTHORITY_X_WS_METHOD (AUTHORITY_X_WS_METHOD_ID, AUTHORITY_ID, WS_METHOD_ID) SELECT AUTHORITY_X_WS_METHOD_SEQ.NEXTVAL, 1, WS_METHOD_ID FROM WS_METHOD WHERE WS_METHOD_NAME IN ('saveReportShortCut', 'readReportShortCut', 'deleteReportShortCut', 'getReportShortCuts', 'getVersion');
