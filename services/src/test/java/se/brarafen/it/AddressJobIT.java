@@ -7,11 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-
-import javax.sql.DataSource;
 
 import org.junit.Test;
 
@@ -23,33 +18,6 @@ import org.junit.Test;
  */
 public class AddressJobIT
 {
-   static void config(String service, String key, String value) throws Exception
-   {
-      assertEquals(1, sql("ConfigurationServiceDS", "UPDATE CONFIG SET PARAM_VALUE = ? WHERE PARAM_KEY = ?"
-            + " AND SERVICE_ID = (SELECT SERVICE_ID FROM SERVICE WHERE NAME = ?)", value, key, service));
-   }
-
-   private static long sql(String dataSource, String sql, Object... parameters) throws Exception
-   {
-      DataSource ds = (DataSource) Server.start().getJndiContext().lookup("openejb:Resource/" + dataSource);
-      try (Connection c = ds.getConnection(); PreparedStatement s = c.prepareStatement(sql))
-      {
-         for (int i = 0; i < parameters.length; i++)
-         {
-            s.setObject(i + 1, parameters[i]);
-         }
-         if (!s.execute())
-         {
-            return s.getUpdateCount();
-         }
-         try (ResultSet r = s.getResultSet())
-         {
-            r.next();
-            return r.getLong(1);
-         }
-      }
-   }
-
    @Test
    public void parMetadataJobRefreshesBothSources() throws Exception
    {
@@ -64,7 +32,7 @@ public class AddressJobIT
          }
       }
       assertEquals(Boolean.TRUE, status.getClass().getMethod("getLastResult").invoke(status));
-      assertEquals(2, sql("AddressManagerDS", "SELECT COUNT(*) FROM ADDRESSFILE_METADATA WHERE SOURCE IN (?, ?)"
+      assertEquals(2, Server.sql("AddressManagerDS", "SELECT COUNT(*) FROM ADDRESSFILE_METADATA WHERE SOURCE IN (?, ?)"
             + " AND UPDATE_DATE IS NOT NULL", "COMPANY", "CONSUMER"));
    }
 
@@ -77,7 +45,7 @@ public class AddressJobIT
       String status = Server.soap("AddressTFSJobWS", "<j:getJobStatus xmlns:j=\"" + AddressServiceIT.JOB_NS + "\"/>", true).body;
       assertEquals(status, "true", AddressServiceIT.value(status, "lastResult"));
       assertNotNull(status, AddressServiceIT.value(status, "lastEnd"));
-      assertEquals(1, sql("AddressManagerDS", "SELECT COUNT(*) FROM ADDRESSFILE_ORDER WHERE CLIENT_ID = ?"
+      assertEquals(1, Server.sql("AddressManagerDS", "SELECT COUNT(*) FROM ADDRESSFILE_ORDER WHERE CLIENT_ID = ?"
             + " AND FILE_SIZE > 0", "JOBIT"));
       try (InputStream in = new URL("ftp://tfsuser:tfspwd@localhost:2121/").openStream())
       {

@@ -102,7 +102,7 @@ public class AddressServiceIT
             + "<selectionCategories>ESN2</selectionCategories><orderReference>7002</orderReference>");
       assertEquals("READY", awaitDelivery("DRB", 7001));
       assertEquals("READY", awaitDelivery("PORTAL", 7002));
-      AddressJobIT.config("AddressService", "address_data_chunk_size", "1");
+      Server.config("AddressService", "address_data_chunk_size", "1");
       try
       {
          String chunk = call("getAddressData", "<clientId>DRB</clientId><orderReference>7001</orderReference>");
@@ -115,7 +115,7 @@ public class AddressServiceIT
       }
       finally
       {
-         AddressJobIT.config("AddressService", "address_data_chunk_size", "10000");
+         Server.config("AddressService", "address_data_chunk_size", "10000");
       }
       String file = call("getAddressFile", "<clientId>PORTAL</clientId><orderReference>7002</orderReference>");
       ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(value(file, "data"))));

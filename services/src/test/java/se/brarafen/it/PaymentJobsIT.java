@@ -1,6 +1,5 @@
 package se.brarafen.it;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -18,12 +17,6 @@ public class PaymentJobsIT
    private static final String[] CALLS = { "getLatestInvoiceSettlementsAndLoadDb", "processPaidTransactions",
          "paymentTransactionCleanup" };
 
-   private static void cron(String key, String cron) throws Exception
-   {
-      assertEquals(1, Server.sql("ConfigurationServiceDS", "UPDATE CONFIG SET PARAM_VALUE = ? WHERE PARAM_KEY = ?"
-            + " AND SERVICE_ID = (SELECT SERVICE_ID FROM SERVICE WHERE NAME = ?)", cron, key, "PaymentSolution"));
-   }
-
    private static long runs(String call) throws Exception
    {
       return Server.sql("PaymentSolutionDS", "SELECT COUNT(*) FROM PAYMENT_JOB_RUN WHERE JOB = ?", call);
@@ -34,7 +27,7 @@ public class PaymentJobsIT
    {
       for (String key : KEYS)
       {
-         cron(key, "0 * * * * ?");
+         Server.config("PaymentSolution", key, "0 * * * * ?");
       }
    }
 
@@ -45,7 +38,7 @@ public class PaymentJobsIT
       for (int i = 0; i < KEYS.length; i++)
       {
          before[i] = runs(CALLS[i]);
-         cron(KEYS[i], "0/2 * * * * ?");
+         Server.config("PaymentSolution", KEYS[i], "0/2 * * * * ?");
       }
       // the next firing (at most a minute away: the start trigger or the seeded cron) moves the jobs to 2 s
       long end = System.currentTimeMillis() + 70000;

@@ -3,11 +3,7 @@ package se.brarafen.it;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.util.List;
-
-import javax.sql.DataSource;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,19 +17,6 @@ public class RevenueJobIT
 {
    private static final String NS = "http://ws.transport.revenuejob.service.brarafen.se/";
    private static final String TO = "revenue.it@brarafen.example";
-
-   private static void config(String key, String value) throws Exception
-   {
-      DataSource ds = (DataSource) Server.start().getJndiContext().lookup("openejb:Resource/ConfigurationServiceDS");
-      try (Connection c = ds.getConnection(); PreparedStatement s = c.prepareStatement("UPDATE CONFIG SET PARAM_VALUE = ?"
-            + " WHERE PARAM_KEY = ? AND SERVICE_ID = (SELECT SERVICE_ID FROM SERVICE WHERE NAME = ?)"))
-      {
-         s.setString(1, value);
-         s.setString(2, key);
-         s.setString(3, "RevenueJob");
-         assertEquals(1, s.executeUpdate());
-      }
-   }
 
    private static String call(String operation, boolean withCredentials) throws Exception
    {
@@ -58,9 +41,9 @@ public class RevenueJobIT
    @After
    public void restore() throws Exception
    {
-      config("cron_expression", "0 * * * * ?");
-      config("send_statistics", "false");
-      config("statistics_to_address", "revenue.statistics@brarafen.example");
+      Server.config("RevenueJob", "cron_expression", "0 * * * * ?");
+      Server.config("RevenueJob", "send_statistics", "false");
+      Server.config("RevenueJob", "statistics_to_address", "revenue.statistics@brarafen.example");
    }
 
    @Test
@@ -68,8 +51,8 @@ public class RevenueJobIT
    {
       String version = call("getVersion", false);
       assertTrue(version, version.contains(">2011-04-20, kl 15:00<"));
-      config("statistics_to_address", TO);
-      config("send_statistics", "true");
+      Server.config("RevenueJob", "statistics_to_address", TO);
+      Server.config("RevenueJob", "send_statistics", "true");
       int before = MailIT.read(TO).size();
       String result = call("runJob", true);
       assertTrue(result, result.contains(">true<"));
@@ -81,7 +64,7 @@ public class RevenueJobIT
       assertTrue(mail, mail.contains("Total number of payed consignments: 7 (average: 2"));
       assertTrue(mail, mail.contains("\nMyPack , 3 (42"));
 
-      config("cron_expression", "0/2 * * * * ?");
+      Server.config("RevenueJob", "cron_expression", "0/2 * * * * ?");
       // the next firing (at most a minute away) moves the job to 2 s, and runs it unless it is the first
       assertTrue(awaitMail(MailIT.read(TO).size()).contains("Total number of payments: 4"));
    }

@@ -1,5 +1,7 @@
 package se.brarafen.it;
 
+import static org.junit.Assert.assertEquals;
+
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -124,6 +126,13 @@ public final class Server
             return r.getLong(1);
          }
       }
+   }
+
+   /** Sets a seeded setting of the configuration service. */
+   public static void config(String service, String key, String value) throws Exception
+   {
+      assertEquals(1, sql("ConfigurationServiceDS", "UPDATE CONFIG SET PARAM_VALUE = ? WHERE PARAM_KEY = ?"
+            + " AND SERVICE_ID = (SELECT SERVICE_ID FROM SERVICE WHERE NAME = ?)", value, key, service));
    }
 
    /** Posts a SOAP 1.1 envelope with the given body to /services/webservices/NAME; returns status and reply. */

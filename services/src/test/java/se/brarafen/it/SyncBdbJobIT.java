@@ -51,12 +51,6 @@ public class SyncBdbJobIT
       return m.find() ? m.group(1) : null;
    }
 
-   private static void config(String service, String key, String value) throws Exception
-   {
-      assertEquals(1, Server.sql("ConfigurationServiceDS", "UPDATE CONFIG SET PARAM_VALUE = ? WHERE PARAM_KEY = ?"
-            + " AND SERVICE_ID = (SELECT SERVICE_ID FROM SERVICE WHERE NAME = ?)", value, key, service));
-   }
-
    private static String tfsListing() throws Exception
    {
       try (InputStream in = new URL(TFS).openStream())
@@ -86,7 +80,7 @@ public class SyncBdbJobIT
       {
          out.write(export);
       }
-      config("BDBImportService", "tfs_mailbox", "SYNCBDB");
+      Server.config("BDBImportService", "tfs_mailbox", "SYNCBDB");
       incompleteId = Server.sql("BDBServiceDS", "SELECT BDB_XML_RECEIVED_SEQ.NEXTVAL FROM DUAL");
       Server.sql("BDBServiceDS", "INSERT INTO BDB_XML_RECEIVED (BDB_XML_RECEIVED_ID, XML_FILE, FILE_TYPE, IS_COMPLETE, TOTAL_POSTS)"
             + " VALUES (?, ?, 'CUSTOMER', 'N', -1)", incompleteId, "<incomplete/>");
@@ -95,15 +89,15 @@ public class SyncBdbJobIT
    @After
    public void restore() throws Exception
    {
-      config("SyncBdbJob", "bdb_update_activated", "false");
-      config("BDBImportService", "tfs_mailbox", "KMR2EXPORT");
+      Server.config("SyncBdbJob", "bdb_update_activated", "false");
+      Server.config("BDBImportService", "tfs_mailbox", "KMR2EXPORT");
       Server.sql("BDBServiceDS", "DELETE FROM BDB_XML_RECEIVED WHERE BDB_XML_RECEIVED_ID = ?", incompleteId);
    }
 
    @Test
    public void activatedRunMailsTheAlertAndImportsTheTfsMailbox() throws Exception
    {
-      config("SyncBdbJob", "bdb_update_activated", "true");
+      Server.config("SyncBdbJob", "bdb_update_activated", "true");
       int before = MailIT.read(TO).size();
       assertEquals("true", value(call("runJob"), "return"));
       List<String> mails = MailIT.read(TO);
