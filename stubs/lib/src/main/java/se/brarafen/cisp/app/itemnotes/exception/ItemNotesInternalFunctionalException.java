@@ -1,6 +1,9 @@
 package se.brarafen.cisp.app.itemnotes.exception;
 
-/** A request the item-notes application cannot serve as given. */
+/**
+ * Stand-in (the item-notes application is outside code, not served): a request the item-notes application cannot
+ * serve as given.
+ */
 public class ItemNotesInternalFunctionalException extends Exception
 {
    public ItemNotesInternalFunctionalException(String message)

@@ -1,6 +1,9 @@
 package se.brarafen.cisp.app.itemnotes.exception;
 
-/** A technical failure in the item-notes application. */
+/**
+ * Stand-in (the item-notes application is outside code, not served): a technical failure in the item-notes
+ * application.
+ */
 public class ItemNotesTechnicalException extends Exception
 {
    public ItemNotesTechnicalException(String message)

@@ -8,7 +8,10 @@ import se.brarafen.cisp.app.itemnotes.exception.ItemNotesInternalFunctionalExcep
 import se.brarafen.cisp.app.itemnotes.exception.ItemNotesTechnicalException;
 import se.brarafen.cisp.app.itemnotes.model.business.response.GetStatisticsResponse;
 
-/** The item-notes application (paid consignments): its revenue information and payment statistics. */
+/**
+ * Stand-in (the item-notes application is outside code, not served): the item-notes application (paid consignments):
+ * its revenue information and payment statistics.
+ */
 @Remote
 public interface ItemNotesManagerRemote
 {

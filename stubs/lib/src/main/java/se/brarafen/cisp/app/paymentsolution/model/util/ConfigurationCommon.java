@@ -1,6 +1,6 @@
 package se.brarafen.cisp.app.paymentsolution.model.util;
 
-/** The payment application's configuration keys. */
+/** Stand-in (the payment application is outside code, not served): the payment application's configuration keys. */
 public interface ConfigurationCommon
 {
    enum Key

@@ -2,7 +2,7 @@ package se.brarafen.cisp.app.paymentsolution.model.util;
 
 import javax.ejb.Remote;
 
-/** The payment application's configuration. */
+/** Stand-in (the payment application is outside code, not served): the payment application's configuration. */
 @Remote
 public interface ConfigurationRemote extends ConfigurationCommon
 {

@@ -4,7 +4,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Payment statistics of a period: totals, and per base service, date, hour and weekday. */
+/**
+ * Stand-in (the item-notes application is outside code, not served): payment statistics of a period: totals, and per
+ * base service, date, hour and weekday.
+ */
 public class GetStatisticsResponse implements Serializable
 {
    private ResponseStatus status = ResponseStatus.SUCCESS;

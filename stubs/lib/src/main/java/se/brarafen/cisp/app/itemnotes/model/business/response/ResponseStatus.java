@@ -1,6 +1,6 @@
 package se.brarafen.cisp.app.itemnotes.model.business.response;
 
-/** Outcome of an item-notes request. */
+/** Stand-in (the item-notes application is outside code, not served): outcome of an item-notes request. */
 public enum ResponseStatus
 {
    SUCCESS

@@ -2,7 +2,7 @@ package se.brarafen.cisp.app.itemnotes.model.business.response;
 
 import java.io.Serializable;
 
-/** Paid consignments of one base service. */
+/** Stand-in (the item-notes application is outside code, not served): paid consignments of one base service. */
 public class StatisticsForABaseService implements Serializable
 {
    private final String baseServiceName;

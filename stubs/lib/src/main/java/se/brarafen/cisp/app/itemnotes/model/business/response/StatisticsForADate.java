@@ -2,7 +2,10 @@ package se.brarafen.cisp.app.itemnotes.model.business.response;
 
 import java.io.Serializable;
 
-/** Payments and paid consignments of one date (yyyy-MM-dd). */
+/**
+ * Stand-in (the item-notes application is outside code, not served): payments and paid consignments of one date
+ * (yyyy-MM-dd).
+ */
 public class StatisticsForADate implements Serializable
 {
    private final String date;

@@ -2,7 +2,10 @@ package se.brarafen.cisp.app.itemnotes.model.business.response;
 
 import java.io.Serializable;
 
-/** Payments and paid consignments of one weekday (1 = Monday ... 7 = Sunday) and on how many dates it had them. */
+/**
+ * Stand-in (the item-notes application is outside code, not served): payments and paid consignments of one weekday (1
+ * = Monday ... 7 = Sunday) and on how many dates it had them.
+ */
 public class StatisticsForDayOfWeek implements Serializable
 {
    private final int weekDay;

@@ -2,7 +2,10 @@ package se.brarafen.cisp.app.itemnotes.model.business.response;
 
 import java.io.Serializable;
 
-/** Payments and paid consignments of one hour of the day (0-23), over all dates. */
+/**
+ * Stand-in (the item-notes application is outside code, not served): payments and paid consignments of one hour of
+ * the day (0-23), over all dates.
+ */
 public class StatisticsForHour implements Serializable
 {
    private final int hour;

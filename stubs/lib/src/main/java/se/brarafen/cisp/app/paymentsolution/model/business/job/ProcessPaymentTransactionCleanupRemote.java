@@ -2,7 +2,10 @@ package se.brarafen.cisp.app.paymentsolution.model.business.job;
 
 import javax.ejb.Remote;
 
-/** The payment application's job that cleans up its payment transactions. */
+/**
+ * Stand-in (the payment application is outside code, not served): the payment application's job that cleans up its
+ * payment transactions.
+ */
 @Remote
 public interface ProcessPaymentTransactionCleanupRemote
 {
