@@ -43,8 +43,8 @@ public class AddressJobIT
             + "</selectionCategories><orderReference>8001</orderReference>");
       assertEquals("READY", AddressServiceIT.awaitDelivery("JOBIT", 8001));
       String status = Server.soap("AddressTFSJobWS", "<j:getJobStatus xmlns:j=\"" + AddressServiceIT.JOB_NS + "\"/>", true).body;
-      assertEquals(status, "true", AddressServiceIT.value(status, "lastResult"));
-      assertNotNull(status, AddressServiceIT.value(status, "lastEnd"));
+      assertEquals(status, "true", Server.value(status, "lastResult"));
+      assertNotNull(status, Server.value(status, "lastEnd"));
       assertEquals(1, Server.sql("AddressManagerDS", "SELECT COUNT(*) FROM ADDRESSFILE_ORDER WHERE CLIENT_ID = ?"
             + " AND FILE_SIZE > 0", "JOBIT"));
       try (InputStream in = new URL("ftp://tfsuser:tfspwd@localhost:2121/").openStream())

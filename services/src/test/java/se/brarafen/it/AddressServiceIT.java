@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.util.Base64;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.zip.ZipInputStream;
 
 import org.junit.Test;
@@ -31,12 +29,6 @@ public class AddressServiceIT
       return reply.body;
    }
 
-   static String value(String reply, String tag)
-   {
-      Matcher m = Pattern.compile("<(?:\\w+:)?" + tag + ">([^<]*)<").matcher(reply);
-      return m.find() ? m.group(1) : null;
-   }
-
    /** The status of an order, once the TFS job (run through AddressTFSJobWS) has had its file, waiting up to 20 s. */
    static String awaitDelivery(String client, long reference) throws Exception
    {
@@ -45,7 +37,7 @@ public class AddressServiceIT
       {
          Server.Reply run = Server.soap("AddressTFSJobWS", "<j:runJob xmlns:j=\"" + JOB_NS + "\"/>", true);
          assertEquals(run.toString(), 200, run.status);
-         status = value(call("checkAddressOrderStatus", "<clientId>" + client + "</clientId><orderReference>" + reference
+         status = Server.value(call("checkAddressOrderStatus", "<clientId>" + client + "</clientId><orderReference>" + reference
                + "</orderReference>"), "orderStatus");
       }
       return status;
@@ -66,18 +58,18 @@ public class AddressServiceIT
       String zips = "<geographyCategoryNormalRate>11151</geographyCategoryNormalRate>"
             + "<geographyCategoryLowRate>41119</geographyCategoryLowRate>";
       String consumers = call("getConsumerAddressCount", zips + "<ageFrom>30</ageFrom><ageTo>70</ageTo>");
-      assertEquals(consumers, "2/1", value(consumers, "countNormalRate") + "/" + value(consumers, "countLowRate"));
+      assertEquals(consumers, "2/1", Server.value(consumers, "countNormalRate") + "/" + Server.value(consumers, "countLowRate"));
       String companies = call("getCompanyAddressCount", "<selectionCategories>ESN1</selectionCategories>"
             + "<selectionCategories>ESN2</selectionCategories>");
-      assertEquals(companies, "2", value(companies, "countNormalRate"));
+      assertEquals(companies, "2", Server.value(companies, "countNormalRate"));
       // other housing than villa and holiday home: the flat in Göteborg
       String detailed = call("getDetailedConsumerAddressCount", zips + "<selectionCategories>EBO2</selectionCategories>"
             + "<selectionCategories>ADRSRVEBO1</selectionCategories>");
-      assertEquals(detailed, "0/1", value(detailed, "totalNormalRate") + "/" + value(detailed, "totalLowRate"));
+      assertEquals(detailed, "0/1", Server.value(detailed, "totalNormalRate") + "/" + Server.value(detailed, "totalLowRate"));
       // VD in Bygg or Handel: Anna in Stockholm
       detailed = call("getDetailedCompanyAddressCount", zips + "<selectionCategories>ESN1</selectionCategories>"
             + "<selectionCategories>ESN2</selectionCategories><selectionCategories>PBE1</selectionCategories>");
-      assertEquals(detailed, "1/0", value(detailed, "totalNormalRate") + "/" + value(detailed, "totalLowRate"));
+      assertEquals(detailed, "1/0", Server.value(detailed, "totalNormalRate") + "/" + Server.value(detailed, "totalLowRate"));
       assertTrue(detailed, detailed.contains("category>Befattningar<"));
    }
 
@@ -85,7 +77,7 @@ public class AddressServiceIT
    public void malformedZipCodeIsReported() throws Exception
    {
       String reply = call("getConsumerAddressCount", "<geographyCategoryNormalRate>1234</geographyCategoryNormalRate>");
-      assertEquals(reply, "Format_Error", value(reply, "status"));
+      assertEquals(reply, "Format_Error", Server.value(reply, "status"));
       Server.Reply order = Server.soap("AddressService", "<w:orderConsumerAddresses xmlns:w=\"" + NS + "\"><w:arg0>"
             + "<clientId>DRB</clientId><geographyCategoryLowRate>1234</geographyCategoryLowRate><orderReference>7000"
             + "</orderReference></w:arg0></w:orderConsumerAddresses>", true);
@@ -106,19 +98,19 @@ public class AddressServiceIT
       try
       {
          String chunk = call("getAddressData", "<clientId>DRB</clientId><orderReference>7001</orderReference>");
-         assertEquals(chunk, "1 Karin 30", value(chunk, "nextStartPoint") + " " + value(chunk, "firstName") + " "
-               + value(chunk, "ageFrom"));
+         assertEquals(chunk, "1 Karin 30", Server.value(chunk, "nextStartPoint") + " " + Server.value(chunk, "firstName") + " "
+               + Server.value(chunk, "ageFrom"));
          chunk = call("getAddressData", "<clientId>DRB</clientId><orderReference>7001</orderReference><startPoint>1"
                + "</startPoint>");
-         assertNull(chunk, value(chunk, "nextStartPoint"));
-         assertEquals(chunk, "Lars DELIVERED", value(chunk, "firstName") + " " + value(chunk, "orderStatus"));
+         assertNull(chunk, Server.value(chunk, "nextStartPoint"));
+         assertEquals(chunk, "Lars DELIVERED", Server.value(chunk, "firstName") + " " + Server.value(chunk, "orderStatus"));
       }
       finally
       {
          Server.config("AddressService", "address_data_chunk_size", "10000");
       }
       String file = call("getAddressFile", "<clientId>PORTAL</clientId><orderReference>7002</orderReference>");
-      ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(value(file, "data"))));
+      ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(Server.value(file, "data"))));
       zip.getNextEntry();
       String rows = new String(zip.readAllBytes(), "ISO-8859-1");
       assertTrue(rows, rows.matches("(?s)Urval parad.*Anna;Ek.*Bo;Lind.*Cilla;Ask.*"));
@@ -130,8 +122,8 @@ public class AddressServiceIT
    public void categoriesMatchBranchesAndDecisionMakers() throws Exception
    {
       String branch = call("matchCategory", "<filter>byg</filter><matchType>Branch</matchType><source>COMPANY</source>");
-      assertEquals(branch, "ESN1 Bygg", value(branch, "key") + " " + value(branch, "name"));
+      assertEquals(branch, "ESN1 Bygg", Server.value(branch, "key") + " " + Server.value(branch, "name"));
       String maker = call("matchCategory", "<filter>chef</filter><matchType>DecisionMaker</matchType><source>COMPANY</source>");
-      assertEquals(maker, "PBE2 Ekonomichef", value(maker, "key") + " " + value(maker, "name"));
+      assertEquals(maker, "PBE2 Ekonomichef", Server.value(maker, "key") + " " + Server.value(maker, "name"));
    }
 }

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -34,21 +31,9 @@ public class InvoiceIT
       return reply.body;
    }
 
-   /** The text of every element with the local name, in order. */
-   private static List<String> values(String xml, String name)
-   {
-      List<String> values = new ArrayList<>();
-      Matcher m = Pattern.compile("<(?:\\w+:)?" + name + ">([^<]*)</").matcher(xml);
-      while (m.find())
-      {
-         values.add(m.group(1));
-      }
-      return values;
-   }
-
    private static String pdf(String reply)
    {
-      String encoded = values(reply, "encodedAsString").get(0);
+      String encoded = Server.values(reply, "encodedAsString").get(0);
       return new String(Base64.getDecoder().decode(encoded), StandardCharsets.ISO_8859_1);
    }
 
@@ -56,49 +41,49 @@ public class InvoiceIT
    public void customerNumberInfo() throws Exception
    {
       String info = served(call("getCustomerNumberInfo", "customerNumberInfoRequest", "<a:customerNumber>10000001</a:customerNumber>"));
-      assertEquals(List.of("0010000001"), values(info, "customerId"));
-      assertEquals("Tryckeriet i Umeå AB", values(info, "customerName").get(0));
-      assertEquals(List.of("0010000001"), values(info, "payingCustomerId"));
+      assertEquals(List.of("0010000001"), Server.values(info, "customerId"));
+      assertEquals("Tryckeriet i Umeå AB", Server.values(info, "customerName").get(0));
+      assertEquals(List.of("0010000001"), Server.values(info, "payingCustomerId"));
 
       String info2 = served(call("getCustomerNumberInfo2", "customerNumberInfoRequest", "<a:customerNumber>10000001</a:customerNumber>"));
-      assertEquals(List.of("REF-10000001"), values(info2, "customerReference"));
-      assertEquals(List.of("REF-10000001"), values(info2, "payingCustomerReference"));
+      assertEquals(List.of("REF-10000001"), Server.values(info2, "customerReference"));
+      assertEquals(List.of("REF-10000001"), Server.values(info2, "payingCustomerReference"));
    }
 
    @Test
    public void invoicesAndInvoicePdf() throws Exception
    {
       String all = served(call("getInvoices", "invoicesRequest", "<a:payerPartyInternalID>10000001</a:payerPartyInternalID>"));
-      assertEquals(List.of("4100000011", "4100000012", "4100000013"), values(all, "invoiceOCRNumber"));
+      assertEquals(List.of("4100000011", "4100000012", "4100000013"), Server.values(all, "invoiceOCRNumber"));
       String credits = served(call("getInvoices", "invoicesRequest",
             "<a:payerPartyInternalID>10000001</a:payerPartyInternalID><a:creditDebitIndicator>K</a:creditDebitIndicator>"));
-      assertEquals(List.of("4100000013"), values(credits, "invoiceOCRNumber"));
+      assertEquals(List.of("4100000013"), Server.values(credits, "invoiceOCRNumber"));
       String old = served(call("getInvoices", "invoicesRequest", "<a:invoiceDate><a:fromDate>2001-01-01T00:00:00</a:fromDate>"
             + "<a:toDate>2001-12-31T00:00:00</a:toDate></a:invoiceDate><a:payerPartyInternalID>10000001</a:payerPartyInternalID>"));
-      assertEquals("Success", values(old, "status").get(0));
-      assertEquals(List.of(), values(old, "invoiceOCRNumber"));
+      assertEquals("Success", Server.values(old, "status").get(0));
+      assertEquals(List.of(), Server.values(old, "invoiceOCRNumber"));
 
       String pdf = served(call("getInvoiceAsPDF", "invoiceRequest",
             "<a:payerPartyInternalID>10000001</a:payerPartyInternalID><a:invoiceOCRNumber>4100000011</a:invoiceOCRNumber>"));
-      assertEquals(List.of("true"), values(pdf, "invoiceExists"));
+      assertEquals(List.of("true"), Server.values(pdf, "invoiceExists"));
       assertTrue(pdf(pdf).startsWith("%PDF-") && pdf(pdf).contains("(Faktura 4100000011)"));
       String none = served(call("getInvoiceAsPDF", "invoiceRequest",
             "<a:payerPartyInternalID>10000001</a:payerPartyInternalID><a:invoiceOCRNumber>4100000099</a:invoiceOCRNumber>"));
-      assertEquals(List.of("false"), values(none, "invoiceExists"));
+      assertEquals(List.of("false"), Server.values(none, "invoiceExists"));
    }
 
    @Test
    public void specificationsAndSpecificationPdf() throws Exception
    {
       String byBuyer = served(call("getSpecifications", "specificationsRequest", "<a:buyerPartyInternalID>10000001</a:buyerPartyInternalID>"));
-      assertEquals(List.of("7100000011", "7100000012", "7100000013"), values(byBuyer, "customerInvoiceID"));
-      assertEquals(List.of("true", "true", "true"), values(byBuyer, "pdfSpecExists"));
+      assertEquals(List.of("7100000011", "7100000012", "7100000013"), Server.values(byBuyer, "customerInvoiceID"));
+      assertEquals(List.of("true", "true", "true"), Server.values(byBuyer, "pdfSpecExists"));
       String forInvoice = served(call("getSpecificationsForInvoice", "specificationsForInvoiceRequest",
             "<a:payerPartyInternalID>10000001</a:payerPartyInternalID><a:invoiceOCRNumber>4100000011</a:invoiceOCRNumber>"));
-      assertEquals(List.of("7100000011", "7100000012"), values(forInvoice, "customerInvoiceID"));
+      assertEquals(List.of("7100000011", "7100000012"), Server.values(forInvoice, "customerInvoiceID"));
       String pending = served(call("getPendingSpecifications", "pendingSpecificationsRequest",
             "<a:payerPartyInternalID>10000001</a:payerPartyInternalID>"));
-      assertEquals(List.of("7100000021", "7100000013"), values(pending, "customerInvoiceID"));
+      assertEquals(List.of("7100000021", "7100000013"), Server.values(pending, "customerInvoiceID"));
 
       String pdf = served(call("getSpecificationAsPDF", "specificationRequest",
             "<a:buyerPartyInternalID>10000001</a:buyerPartyInternalID><a:customerInvoiceID>7100000012</a:customerInvoiceID>"));

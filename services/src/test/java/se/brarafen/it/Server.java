@@ -13,7 +13,11 @@ import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.naming.Context;
 import javax.sql.DataSource;
@@ -133,6 +137,25 @@ public final class Server
    {
       assertEquals(1, sql("ConfigurationServiceDS", "UPDATE CONFIG SET PARAM_VALUE = ? WHERE PARAM_KEY = ?"
             + " AND SERVICE_ID = (SELECT SERVICE_ID FROM SERVICE WHERE NAME = ?)", value, key, service));
+   }
+
+   /** The text of the first element with the local name, null if there is none. */
+   public static String value(String xml, String name)
+   {
+      Matcher m = Pattern.compile("<(?:\\w+:)?" + name + ">([^<]*)<").matcher(xml);
+      return m.find() ? m.group(1) : null;
+   }
+
+   /** The text of every element with the local name, in order. */
+   public static List<String> values(String xml, String name)
+   {
+      List<String> values = new ArrayList<>();
+      Matcher m = Pattern.compile("<(?:\\w+:)?" + name + ">([^<]*)</").matcher(xml);
+      while (m.find())
+      {
+         values.add(m.group(1));
+      }
+      return values;
    }
 
    /** Posts a SOAP 1.1 envelope with the given body to /services/webservices/NAME; returns status and reply. */

@@ -11,8 +11,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.xml.bind.DatatypeConverter;
 
@@ -45,12 +43,6 @@ public class SyncBdbJobIT
       return reply.body;
    }
 
-   private static String value(String reply, String tag)
-   {
-      Matcher m = Pattern.compile("<(?:\\w+:)?" + tag + ">([^<]*)<").matcher(reply);
-      return m.find() ? m.group(1) : null;
-   }
-
    private static String tfsListing() throws Exception
    {
       try (InputStream in = new URL(TFS).openStream())
@@ -64,7 +56,7 @@ public class SyncBdbJobIT
    public static void awaitTheScheduledRun() throws Exception
    {
       long end = System.currentTimeMillis() + 30000;
-      while (value(scheduled = call("getJobStatus"), "lastEnd") == null && System.currentTimeMillis() < end)
+      while (Server.value(scheduled = call("getJobStatus"), "lastEnd") == null && System.currentTimeMillis() < end)
       {
          Thread.sleep(500);
       }
@@ -99,7 +91,7 @@ public class SyncBdbJobIT
    {
       Server.config("SyncBdbJob", "bdb_update_activated", "true");
       int before = MailIT.read(TO).size();
-      assertEquals("true", value(call("runJob"), "return"));
+      assertEquals("true", Server.value(call("runJob"), "return"));
       List<String> mails = MailIT.read(TO);
       assertEquals(mails.toString(), before + 1, mails.size());
       assertTrue(mails.get(before), mails.get(before).matches("(?s)syncbdbjob@brarafen\\.example"
@@ -113,15 +105,15 @@ public class SyncBdbJobIT
    @Test
    public void scheduledAndNotActivatedRunsDoNothingAndTheStatusShowsTheLastRun() throws Exception
    {
-      assertEquals(scheduled, "true", value(scheduled, "lastResult")); // the MDB's own run, see awaitTheScheduledRun
+      assertEquals(scheduled, "true", Server.value(scheduled, "lastResult")); // the MDB's own run, see awaitTheScheduledRun
       int before = MailIT.read(TO).size();
       long start = System.currentTimeMillis();
-      assertEquals("true", value(call("runJob"), "return"));
+      assertEquals("true", Server.value(call("runJob"), "return"));
       assertEquals(before, MailIT.read(TO).size());
       assertTrue(tfsListing(), tfsListing().contains(FILE));
       String status = call("getJobStatus");
-      assertEquals(status, "false", value(status, "running"));
-      assertEquals(status, "true", value(status, "lastResult"));
-      assertTrue(status, DatatypeConverter.parseDateTime(value(status, "lastStart")).getTimeInMillis() >= start);
+      assertEquals(status, "false", Server.value(status, "running"));
+      assertEquals(status, "true", Server.value(status, "lastResult"));
+      assertTrue(status, DatatypeConverter.parseDateTime(Server.value(status, "lastStart")).getTimeInMillis() >= start);
    }
 }

@@ -3,10 +3,7 @@ package se.brarafen.it;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -51,21 +48,9 @@ public class TimIT
       return "<a:" + name + ">" + value + "</a:" + name + ">";
    }
 
-   /** The texts of the reply's elements of that local name, in order. */
-   private static List<String> all(String body, String name)
-   {
-      List<String> values = new ArrayList<>();
-      Matcher m = Pattern.compile("<(?:\\w+:)?" + name + ">([^<]*)</").matcher(body);
-      while (m.find())
-      {
-         values.add(m.group(1));
-      }
-      return values;
-   }
-
    private static String first(String body, String name)
    {
-      List<String> values = all(body, name);
+      List<String> values = Server.values(body, name);
       assertTrue(body, !values.isEmpty());
       return values.get(0);
    }
@@ -94,7 +79,7 @@ public class TimIT
    @Test
    public void passwordSelfService() throws Exception
    {
-      assertEquals(3, all(ok("getChallengeQuestions", e("userid", BERTIL)), "return").size());
+      assertEquals(3, Server.values(ok("getChallengeQuestions", e("userid", BERTIL)), "return").size());
       String answers = challenge("Kalle", "Pannkakor", "Berg");
       assertEquals("true", first(ok("setChallengeResponse", e("userid", BERTIL) + e("password", "Bertil-2026")
             + answers), "return"));
@@ -129,7 +114,7 @@ public class TimIT
       admin("createUser", "<t:user>" + user(mail, "090-1", accounts) + "</t:user>");
       String read = admin("getUserByUserId", e("userId", mail) + e("isAdminUser", "false"));
       assertEquals("Tryckeriet i Umeå AB", first(read, "company"));
-      assertEquals("[Bokhandeln]", all(read, "popularname").toString());
+      assertEquals("[Bokhandeln]", Server.values(read, "popularname").toString());
       String id = a("erglobalid", first(read, "erglobalid"));
 
       // the administrator now holds WL-300 instead of WL-200, with a new phone number
@@ -138,13 +123,13 @@ public class TimIT
             + "</t:updatedUser><t:oldUser>" + user(mail, "090-1", accounts) + "</t:oldUser>");
       read = admin("getUserByUserId", e("userId", mail) + e("isAdminUser", "false"));
       assertEquals("090-2", first(read, "phone"));
-      assertEquals("[Tidningen]", all(read, "popularname").toString());
+      assertEquals("[Tidningen]", Server.values(read, "popularname").toString());
 
       admin("inactivateUser", e("userid", mail));
       String search = e("userid", "nils.*@nya.example") + e("isServicedesk", "true");
-      assertEquals("[" + mail + "]", all(admin("getInactiveUsersByWildCard", search), "email").toString());
+      assertEquals("[" + mail + "]", Server.values(admin("getInactiveUsersByWildCard", search), "email").toString());
       admin("activateUser", e("userid", mail));
-      assertEquals("[" + mail + "]", all(admin("getActiveUsersByWildCard", search), "email").toString());
+      assertEquals("[" + mail + "]", Server.values(admin("getActiveUsersByWildCard", search), "email").toString());
    }
 
    @Test
@@ -154,13 +139,13 @@ public class TimIT
       String links = a("directLinkCustomerList", "RC-100") + a("directLinkCustomerList", "RC-300");
       admin("dlCreateUser", "<t:user>" + user(mail, "08-1", links) + "</t:user>" + e("customerId", "RC-100"));
       String read = admin("getUserByUserId", e("userId", mail) + e("isAdminUser", "false"));
-      assertEquals("[RC-100, RC-300]", all(read, "directLinkCustomerList").toString());
+      assertEquals("[RC-100, RC-300]", Server.values(read, "directLinkCustomerList").toString());
 
       String id = a("erglobalid", first(read, "erglobalid")) + a("active", "true");
       admin("dlEditUser", "<t:updatedUser>" + user(mail, "08-2", id + a("directLinkCustomerList", "RC-200"))
             + "</t:updatedUser><t:oldUser>" + user(mail, "08-1", links) + "</t:oldUser>");
       read = admin("getUserByUserId", e("userId", mail) + e("isAdminUser", "false"));
-      assertEquals("[RC-200]", all(read, "directLinkCustomerList").toString());
+      assertEquals("[RC-200]", Server.values(read, "directLinkCustomerList").toString());
       assertEquals("08-2", first(read, "phone"));
 
       assertEquals("SS", first(admin("dlDeleteUser", e("userEmail", mail)), "return"));
@@ -174,36 +159,36 @@ public class TimIT
    {
       // bertil's number 10000009 is flagged as deleted in the directory
       String bertil = admin("getUserByUserId", e("userId", BERTIL) + e("isAdminUser", "false"));
-      assertEquals("[10000001]", all(bertil, "customerNumber").toString());
+      assertEquals("[10000001]", Server.values(bertil, "customerNumber").toString());
       assertEquals("WL-100", first(bertil, "workplaceid"));
-      assertEquals("[false]", all(bertil, "admin").toString());
+      assertEquals("[false]", Server.values(bertil, "admin").toString());
 
       // the company administrator's own view: its units from the custom web service; authority 1 (Company
       // administrator) is not in the authority_filter_foretagsadmin list, so hidden
       String anna = admin("getUserByUserId", e("userId", ANNA) + e("isAdminUser", "true"));
-      assertEquals("[Tryckeriet]", all(anna, "popularname").toString());
-      assertEquals("[1, 3]", all(anna, "authorityId").toString());
-      assertEquals("[true, false]", all(anna, "hidden").toString());
+      assertEquals("[Tryckeriet]", Server.values(anna, "popularname").toString());
+      assertEquals("[1, 3]", Server.values(anna, "authorityId").toString());
+      assertEquals("[true, false]", Server.values(anna, "hidden").toString());
 
       String search = e("userid", "*@tryckeriet.example") + e("isServicedesk", "true");
-      assertEquals("[" + ANNA + ", " + BERTIL + "]", all(admin("getUserListByWildCard", search), "email").toString());
-      assertEquals("[" + BERTIL + "]", all(admin("getUserListByWildCard", e("userid", "*@tryckeriet.example")
+      assertEquals("[" + ANNA + ", " + BERTIL + "]", Server.values(admin("getUserListByWildCard", search), "email").toString());
+      assertEquals("[" + BERTIL + "]", Server.values(admin("getUserListByWildCard", e("userid", "*@tryckeriet.example")
             + e("isServicedesk", "false")), "email").toString());
 
       String pair = admin("getUserAndUserAdmin", e("userid", BERTIL));
-      assertEquals("[" + BERTIL + "]", all(pair, "email").toString());
-      assertEquals("[false, true]", all(pair, "admin").toString());
+      assertEquals("[" + BERTIL + "]", Server.values(pair, "email").toString());
+      assertEquals("[false, true]", Server.values(pair, "admin").toString());
       String adminUser = admin("getAdminUserByCustomerId", e("registeredcustomerid", "RC-100"));
       assertEquals("Tryckeriet i Umeå AB", first(adminUser, "company"));
-      assertEquals("[WL-100]", all(adminUser, "customerAccountId").toString());
+      assertEquals("[WL-100]", Server.values(adminUser, "customerAccountId").toString());
 
       String customers = admin("getCustomersByWildCard", e("name", "Tryck*") + e("city", "Ume*") + e("zip", "90325"));
-      assertEquals("[RC-100]", all(customers, "customerId").toString());
-      assertEquals("[WL-100, WL-090]", all(customers, "customerAccountId").toString());
+      assertEquals("[RC-100]", Server.values(customers, "customerId").toString());
+      assertEquals("[WL-100, WL-090]", Server.values(customers, "customerAccountId").toString());
       String accounts = admin("getCustomerAccountsByWildCard", e("name", "*") + e("city", "Ume*") + e("zip", "903*"));
-      assertEquals("[WL-100]", all(accounts, "customerAccountId").toString());
-      assertEquals("[10000001, 10000001]", all(accounts, "customerNumber").toString());
+      assertEquals("[WL-100]", Server.values(accounts, "customerAccountId").toString());
+      assertEquals("[10000001, 10000001]", Server.values(accounts, "customerNumber").toString());
       String numbers = admin("getCustomerAccountsAndCustomerNumbersByCustomerId", e("registeredcustomerid", "RC-300"));
-      assertEquals("[20000001]", all(numbers, "customerNumber").toString());
+      assertEquals("[20000001]", Server.values(numbers, "customerNumber").toString());
    }
 }
