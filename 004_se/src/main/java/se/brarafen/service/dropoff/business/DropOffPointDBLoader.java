@@ -93,7 +93,7 @@ public class DropOffPointDBLoader implements DropOffPointDBLoaderLocalI {
 	 */
 	private boolean getLatestExportAndLoadDb(String host, String userid, String pwd) throws Exception{
 		
-		TFSClient tfs = new TFSClient(host, 21,userid,pwd);
+		TFSClient tfs = new TFSClient(host, cs.getInteger(SERVICE_NAME, "ssd_tfs_port", 21),userid,pwd);
 
 		try {
 			int files_retreived = 0;
