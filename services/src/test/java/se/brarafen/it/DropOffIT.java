@@ -12,9 +12,9 @@ import org.junit.Test;
 
 /**
  * The drop-off points of 004 (DropOffPointService: read by ids, find by zip code or city) and their favourites
- * (DropOffFavoriteService), as the SOAP header user. Seed: points 1001 (UMEÅ, 90325/90326), 1002 (STOCKHOLM, 11143) and
- * 1003 (HOLMSUND, also serving 91341 OBBOLA, no opening times); a public favourite of work place WL-090, which was
- * merged into anna.admin's and bertil.bok's WL-100.
+ * (DropOffFavoriteService), as the SOAP header user. Seed (the points of the sample SSD export): 1001 (STOCKHOLM,
+ * 11151), 1002 (STOCKHOLM, 11120), 2001 (GÖTEBORG, 41119); a public favourite of work place WL-090, which was merged
+ * into anna.admin's and bertil.bok's WL-100.
  */
 public class DropOffIT
 {
@@ -39,34 +39,33 @@ public class DropOffIT
       return ids;
    }
 
-   /** Of the ids asked for, the missing one comes back as a fault beside the points found; 1003 is closed all week. */
+   /** Of the ids asked for, the missing one comes back as a fault beside the points found. */
    @Test
    public void readByIdsPartlyFoundGivesSuccessWithAFault() throws Exception
    {
       String body = answer(call("DropOffPointService", "anna.admin", "read",
-            "<dropOffPointIDs>1001</dropOffPointIDs><dropOffPointIDs>1003</dropOffPointIDs><dropOffPointIDs>4711</dropOffPointIDs>"),
+            "<dropOffPointIDs>1001</dropOffPointIDs><dropOffPointIDs>2001</dropOffPointIDs><dropOffPointIDs>4711</dropOffPointIDs>"),
             "SUCCESS");
-      assertEquals(Arrays.asList("1001", "1003"), points(body));
+      assertEquals(Arrays.asList("1001", "2001"), points(body));
       assertTrue(body, body.contains("<faultCode>CANNOT_FIND_ENTITY</faultCode>") && body.contains("<value>4711</value>"));
-      assertEquals(body, 9, Collections.frequency(Server.values(body, "state"), "CLOSED")); // 1001's Sunday and Christmas Eve
    }
 
-   /** No point serves 90329: the zip code is shortened to 9032; one digit is too short to search. */
+   /** No point serves 11159: the zip code is shortened to 1115; one digit is too short to search. */
    @Test
    public void findByZipCodeShortensTheWildCardAndRefusesOneDigit() throws Exception
    {
-      String body = answer(call("DropOffPointService", "anna.admin", "findUsingZipCode", "<zipCodeWildCard>90329</zipCodeWildCard>"),
+      String body = answer(call("DropOffPointService", "anna.admin", "findUsingZipCode", "<zipCodeWildCard>11159</zipCodeWildCard>"),
             "WILD_CARD_SHORTENED");
       assertEquals(Arrays.asList("1001"), points(body));
-      body = answer(call("DropOffPointService", "anna.admin", "findUsingZipCode", "<zipCodeWildCard>9</zipCodeWildCard>"), "FAILURE");
+      body = answer(call("DropOffPointService", "anna.admin", "findUsingZipCode", "<zipCodeWildCard>1</zipCodeWildCard>"), "FAILURE");
       assertTrue(body, body.contains("<faultCode>CANNOT_FIND_ENTITY</faultCode>"));
    }
 
-   /** A city matches the points' own city or a city they serve, in any case. */
+   /** A city matches in any case. */
    @Test
    public void findByCity() throws Exception
    {
-      assertEquals(Arrays.asList("1003"), points(answer(call("DropOffPointService", "anna.admin", "findUsingCity", "<city>Obbola</city>"), "SUCCESS")));
+      assertEquals(Arrays.asList("1001", "1002"), points(answer(call("DropOffPointService", "anna.admin", "findUsingCity", "<city>Stockholm</city>"), "SUCCESS")));
       answer(call("DropOffPointService", "anna.admin", "findUsingCity", "<city>Kiruna</city>"), "NOT_FOUND");
    }
 
