@@ -1,5 +1,9 @@
 package se.brarafen.service.kundtjanstarende.api;
 
+import javax.xml.ws.WebFault;
+
+// TomEE writes the fault detail (the response error) of an EJB endpoint's exception only for a @WebFault.
+@WebFault(name = "CRMTaskServiceException")
 public class CRMTaskServiceException extends Exception {
 
    private static final long serialVersionUID = 1L;

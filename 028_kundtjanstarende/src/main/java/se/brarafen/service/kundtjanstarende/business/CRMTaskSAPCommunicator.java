@@ -130,7 +130,7 @@ public class CRMTaskSAPCommunicator implements CRMTaskSAPCommunicatorLocalI {
 			log.debug("Enters 'initialize'.");
 			long startTime = System.currentTimeMillis();
 
-			this.siCreateCRMActivityTaskOaService = new XIDe20D6E60738339Bb1A7F31162E0455AService(null, null);
+			this.siCreateCRMActivityTaskOaService = new XIDe20D6E60738339Bb1A7F31162E0455AService();
 			setSICreateCRMActivityTaskOa(siCreateCRMActivityTaskOaService.getHTTPPort());
 
 			// Add the USER WS-header handler
