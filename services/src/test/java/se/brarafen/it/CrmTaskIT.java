@@ -7,9 +7,14 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
 
 import org.junit.Test;
 
@@ -60,6 +65,37 @@ public class CrmTaskIT
          mails = MailIT.read(address);
       }
       return mails.stream().map(m -> m.replace("\r\n", "\n")).collect(Collectors.toList());
+   }
+
+   /** The lines of text the inquiry PDF in the mail summary shows (its content streams inflated, their Tj strings). */
+   private static List<String> pdfText(String mail) throws Exception
+   {
+      Matcher m = Pattern.compile("application/pdf Inquiry_\\d+\\.pdf: ([^ ]+)").matcher(mail);
+      assertTrue(mail, m.find());
+      String pdf = new String(Base64.getDecoder().decode(m.group(1)), StandardCharsets.ISO_8859_1);
+      List<String> lines = new ArrayList<>();
+      Matcher stream = Pattern.compile("stream\r?\n(.*?)endstream", Pattern.DOTALL).matcher(pdf);
+      while (stream.find())
+      {
+         Inflater inflater = new Inflater();
+         inflater.setInput(stream.group(1).getBytes(StandardCharsets.ISO_8859_1));
+         byte[] content = new byte[65536];
+         int length;
+         try
+         {
+            length = inflater.inflate(content);
+         }
+         catch (DataFormatException e)
+         {
+            continue; // not a compressed content stream
+         }
+         Matcher text = Pattern.compile("\\((.*?)\\)\\s*Tj").matcher(new String(content, 0, length, StandardCharsets.ISO_8859_1));
+         while (text.find())
+         {
+            lines.add(text.group(1));
+         }
+      }
+      return lines;
    }
 
    private static String task2(String type, String email, String attachments)
@@ -114,21 +150,33 @@ public class CrmTaskIT
       {
          Server.config("CRMTaskService", "sap_email_smtp_flag", "false");
       }
-      String nl = "\n";
-      assertEquals("[inkommande@example.se | Meddelandeportalen - Allmän fråga | text/plain: Eva Ek" + nl + "090-123" + nl
-            + "10000001" + nl + "4100000011" + nl + "Fel belopp" + nl + "Bilaga finns bifogad i detta ärende."
+      assertEquals("[inkommande@example.se | Meddelandeportalen - Allmän fråga | text/plain: Eva Ek\n090-123"
+            + "\n10000001\n4100000011\nFel belopp\nBilaga finns bifogad i detta ärende."
             + " | text/plain kvitto.txt: Kvitto]", mails("general.question@crm.example").toString());
       assertEquals("", sap("inkommande@example.se"));
    }
 
    @Test
-   public void attachmentWithoutItsMandatoryFieldsIsInvalidInput() throws Exception
+   public void requestWithoutItsMandatoryFieldsIsInvalidInput() throws Exception
    {
-      Server.Reply reply = call("createCRMTask2", task2("FAKTURA_FRAGA", "ofullstandig@example.se",
+      Server.Reply none = call("createCRMTask", "");
+      assertEquals(none.toString(), 500, none.status);
+      assertTrue(none.body, none.body.contains("Null input request not allowed") && none.body.contains("InvalidInput"));
+      Server.Reply nameless = call("createCRMTask2", task2("FAKTURA_FRAGA", "ofullstandig@example.se",
             "<a:attachment><a:base64Data>" + TXT + "</a:base64Data></a:attachment>"));
-      assertEquals(reply.toString(), 500, reply.status);
-      assertTrue(reply.body, reply.body.contains("InvalidInput"));
+      assertEquals(nameless.toString(), 500, nameless.status);
+      assertTrue(nameless.body, nameless.body.contains("filename=[null]") && nameless.body.contains("InvalidInput"));
       assertEquals("", sap("ofullstandig@example.se"));
+   }
+
+   @Test
+   public void taskForAPartyTheUserDoesNotHoldIsRefused() throws Exception
+   {
+      Server.Reply reply = call("createCRMTask2", task2("FAKTURA_FRAGA", "annan@example.se", "").replace(
+            "<a:partyInternalID>10000001", "<a:partyInternalID>20000001"));
+      assertEquals(reply.toString(), 500, reply.status);
+      assertTrue(reply.body, reply.body.contains("not authorized to createCRMTask") && reply.body.contains("Failure"));
+      assertEquals("", sap("annan@example.se"));
    }
 
    @Test
@@ -156,6 +204,9 @@ public class CrmTaskIT
       assertTrue(mail, mail.matches("\\[noreply@mail.example \\| Parcel question \\[00370712345678905678\\] Customer service"
             + " inquiry \\| text/plain: A customer service inquiry has arrived\\..* \\| application/pdf Inquiry_\\d+\\.pdf: "
             + "JVBERi.* \\| image/jpeg kuva.jpg: " + JPG + "]"));
+      assertEquals(List.of("Category: Parcel question", "Item id: 00370712345678905678", " ", "Subject: Paketti",
+            "Question: Missä?", " ", "Name: ", "Customer number: ", "E-mail: asiakas@example.fi", "Telephone: ",
+            "Preferred way of contact: Telephone", "Attachments: kuva.jpg"), pdfText(mail));
    }
 
    @Test
@@ -172,5 +223,8 @@ public class CrmTaskIT
       assertTrue(mail, mail.matches("\\[noreply@mail.example \\| \\[4100000012\\] Customer service inquiry \\| text/plain: "
             + "A customer service inquiry has arrived\\..* \\| application/pdf Inquiry_\\d+\\.pdf: JVBERi.*"
             + " \\| text/plain kvittering.txt: Kvitto]"));
+      assertEquals(List.of("Type of question: Invoice question", "Invoice number: 4100000012", " ", "Subject: Faktura",
+            "Question: Hvorfor?", " ", "Company: Firma ApS", "Name: ", "Customer number: ", "E-mail: kunde@example.dk",
+            "Telephone: ", "Preferred way of contact: E-mail", " ", "Attachments: kvittering.txt"), pdfText(mail));
    }
 }

@@ -21,6 +21,7 @@ import org.apache.cxf.headers.Header;
 import org.w3c.dom.Element;
 
 import se.brarafen.ws.activities.i_portal_ws.DTCreateCRMActivityTask;
+import se.brarafen.ws.activities.i_portal_ws.DTCreateCRMActivityTask.ActivityTask.ActivityTaskAdministrationHeader;
 import se.brarafen.ws.activities.i_portal_ws.SICreateCRMActivityTaskOa;
 
 /**
@@ -39,6 +40,7 @@ public class CrmActivityStandIn implements SICreateCRMActivityTaskOa
    @Resource
    private WebServiceContext context;
 
+   @SuppressWarnings("unchecked")
    public void siCreateCRMActivityTaskOa(DTCreateCRMActivityTask task)
    {
       MessageContext messageContext = context.getMessageContext();
@@ -47,9 +49,8 @@ public class CrmActivityStandIn implements SICreateCRMActivityTaskOa
       {
          headers.put(header.getName().getLocalPart(), ((Element) header.getObject()).getTextContent());
       }
-      DTCreateCRMActivityTask.ActivityTask.ActivityTaskAdministrationHeader h = task.getActivityTask()
-            .getActivityTaskAdministrationHeader();
-      DTCreateCRMActivityTask.ActivityTask.ActivityTaskAdministrationHeader.ActivityTaskHeaderExtensions.ActivityTaskHeaderAllExtensions x = h
+      ActivityTaskAdministrationHeader h = task.getActivityTask().getActivityTaskAdministrationHeader();
+      ActivityTaskAdministrationHeader.ActivityTaskHeaderExtensions.ActivityTaskHeaderAllExtensions x = h
             .getActivityTaskHeaderExtensions().getActivityTaskHeaderAllExtensions();
       StringBuilder line = new StringBuilder(headers.toString()).append(" | ").append(h.getProcessingTypeCode())
             .append(" | ").append(h.getDescription()).append(" | partner ")
