@@ -48,6 +48,7 @@ public class DropOffIT
             "SUCCESS");
       assertEquals(Arrays.asList("1001", "2001"), points(body));
       assertTrue(body, body.contains("<faultCode>CANNOT_FIND_ENTITY</faultCode>") && body.contains("<value>4711</value>"));
+      assertTrue(body, body.contains("<weekDay>MONDAY</weekDay><timeFrom>0900</timeFrom><timeTo>1800</timeTo><lunchFrom>1200</lunchFrom>"));
    }
 
    /** No point serves 11159: the zip code is shortened to 1115; one digit is too short to search. */

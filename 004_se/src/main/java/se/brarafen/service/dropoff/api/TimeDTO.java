@@ -30,6 +30,21 @@ public class TimeDTO implements Serializable {
 	@XmlElement(required = false)
 	private Date specialDate;
 
+	@XmlElement(required = false)
+	private String specialDateDescription;
+
+	@XmlElement(required = false)
+	private String timeFrom;
+
+	@XmlElement(required = false)
+	private String timeTo;
+
+	@XmlElement(required = false)
+	private String lunchFrom;
+
+	@XmlElement(required = false)
+	private String lunchTo;
+
 	public TimeDTO() {
 
 	}
@@ -39,6 +54,11 @@ public class TimeDTO implements Serializable {
 		this.state = time.getState().name();
 		this.weekDay = time.getWeekDay().name();
 		this.specialDate = time.getSpecialDate();
+		this.specialDateDescription = time.getSpecialDateDescription();
+		this.timeFrom = time.getTimeFrom();
+		this.timeTo = time.getTimeTo();
+		this.lunchFrom = time.getLunchFrom();
+		this.lunchTo = time.getLunchTo();
 	}
 
 	public String getTimeType() {
