@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
@@ -42,15 +39,11 @@ public class AddressJobIT
       AddressServiceIT.call("orderCompanyAddresses", "<clientId>JOBIT</clientId><selectionCategories>EOF1"
             + "</selectionCategories><orderReference>8001</orderReference>");
       assertEquals("READY", AddressServiceIT.awaitDelivery("JOBIT", 8001));
-      String status = Server.soap("AddressTFSJobWS", "<j:getJobStatus xmlns:j=\"" + AddressServiceIT.JOB_NS + "\"/>", true).body;
+      String status = Server.job("AddressTFSJobWS", AddressServiceIT.JOB_NS, "getJobStatus");
       assertEquals(status, "true", Server.value(status, "lastResult"));
       assertNotNull(status, Server.value(status, "lastEnd"));
       assertEquals(1, Server.sql("AddressManagerDS", "SELECT COUNT(*) FROM ADDRESSFILE_ORDER WHERE CLIENT_ID = ?"
             + " AND FILE_SIZE > 0", "JOBIT"));
-      try (InputStream in = new URL("ftp://tfsuser:tfspwd@localhost:2121/").openStream())
-      {
-         String listing = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-         assertFalse(listing, listing.contains("&ADRPAR"));
-      }
+      assertFalse(Server.tfsListing(), Server.tfsListing().contains("&ADRPAR"));
    }
 }

@@ -35,8 +35,7 @@ public class AddressServiceIT
       String status = null;
       for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !"READY".equals(status);)
       {
-         Server.Reply run = Server.soap("AddressTFSJobWS", "<j:runJob xmlns:j=\"" + JOB_NS + "\"/>", true);
-         assertEquals(run.toString(), 200, run.status);
+         Server.job("AddressTFSJobWS", JOB_NS, "runJob");
          status = Server.value(call("checkAddressOrderStatus", "<clientId>" + client + "</clientId><orderReference>" + reference
                + "</orderReference>"), "orderStatus");
       }

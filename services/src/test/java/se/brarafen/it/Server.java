@@ -158,6 +158,38 @@ public final class Server
       return values;
    }
 
+   /** The TFS stand-in, logged in as the services are (the JDK's ftp: handler). */
+   public static final String TFS = "ftp://tfsuser:tfspwd@localhost:2121/";
+
+   /** The listing of the TFS stand-in's mailboxes ("&" marks an unread file). */
+   public static String tfsListing() throws Exception
+   {
+      try (InputStream in = new URL(TFS).openStream())
+      {
+         return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+      }
+   }
+
+   /** Calls an operation without arguments (runJob, getJobStatus) of a job web service; returns the reply. */
+   public static String job(String endpoint, String namespace, String operation) throws Exception
+   {
+      Reply reply = soap(endpoint, "<j:" + operation + " xmlns:j=\"" + namespace + "\"/>", true);
+      assertEquals(reply.toString(), 200, reply.status);
+      return reply.body;
+   }
+
+   /** Waits up to 30 s for the end of the job's first, scheduled run (10 s after deploy); returns its status. */
+   public static String awaitScheduledRun(String endpoint, String namespace) throws Exception
+   {
+      long end = System.currentTimeMillis() + 30000;
+      String status;
+      while (value(status = job(endpoint, namespace, "getJobStatus"), "lastEnd") == null && System.currentTimeMillis() < end)
+      {
+         Thread.sleep(500);
+      }
+      return status;
+   }
+
    /** Posts a SOAP 1.1 envelope with the given body to /services/webservices/NAME; returns status and reply. */
    public static Reply soap(String endpoint, String body, boolean withCredentials) throws Exception
    {

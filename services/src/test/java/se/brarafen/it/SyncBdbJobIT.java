@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -30,36 +29,20 @@ public class SyncBdbJobIT
 {
    private static final String NS = "http://ws.transport.syncbdbjob.service.brarafen.se/";
    private static final String TO = "bdb.support@brarafen.example";
-   /** The TFS stand-in, logged in as BDBImportService/tfs_usr and tfs_pwd do (the JDK's ftp: handler). */
-   private static final String TFS = "ftp://tfsuser:tfspwd@localhost:2121/";
    private static final String FILE = "&SYNCBDB.1.xml";
    private static String scheduled;
    private long incompleteId;
 
    private static String call(String operation) throws Exception
    {
-      Server.Reply reply = Server.soap("SyncBdbJobWS", "<j:" + operation + " xmlns:j=\"" + NS + "\"/>", true);
-      assertEquals(reply.toString(), 200, reply.status);
-      return reply.body;
-   }
-
-   private static String tfsListing() throws Exception
-   {
-      try (InputStream in = new URL(TFS).openStream())
-      {
-         return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-      }
+      return Server.job("SyncBdbJobWS", NS, operation);
    }
 
    /** Waits for the MDB's first firing (10 s cron at deploy), before any test runs the job by hand. */
    @BeforeClass
    public static void awaitTheScheduledRun() throws Exception
    {
-      long end = System.currentTimeMillis() + 30000;
-      while (Server.value(scheduled = call("getJobStatus"), "lastEnd") == null && System.currentTimeMillis() < end)
-      {
-         Thread.sleep(500);
-      }
+      scheduled = Server.awaitScheduledRun("SyncBdbJobWS", NS);
    }
 
    /** An export (customers 783...) unread in the mailbox SYNCBDB, which the import reads during the test; an incomplete import. */
@@ -68,7 +51,7 @@ public class SyncBdbJobIT
    {
       byte[] export = new String(Files.readAllBytes(Paths.get("../stubs/servers/src/main/resources/tfs/KMR2EXPORT.1.xml")),
             StandardCharsets.UTF_8).replace("777", "783").getBytes(StandardCharsets.UTF_8);
-      try (OutputStream out = new URL(TFS + FILE + ";type=i").openConnection().getOutputStream())
+      try (OutputStream out = new URL(Server.TFS + FILE + ";type=i").openConnection().getOutputStream())
       {
          out.write(export);
       }
@@ -97,7 +80,7 @@ public class SyncBdbJobIT
       assertTrue(mails.get(before), mails.get(before).matches("(?s)syncbdbjob@brarafen\\.example"
             + " \\| BDB: incomplete import files \\| text/plain: BDB_XML_RECEIVED har ofullständiga importfiler\\."
             + "\\r?\\nKontrollera importen\\.\\s*"));
-      assertFalse(tfsListing(), tfsListing().contains(FILE));
+      assertFalse(Server.tfsListing(), Server.tfsListing().contains(FILE));
       // the import's queue loads the file after the run
       BdbImportIT.awaitCount(2, "SELECT COUNT(*) FROM CUSTOMER WHERE REGISTEREDCUSTOMERID LIKE ?", "783%");
    }
@@ -110,7 +93,7 @@ public class SyncBdbJobIT
       long start = System.currentTimeMillis();
       assertEquals("true", Server.value(call("runJob"), "return"));
       assertEquals(before, MailIT.read(TO).size());
-      assertTrue(tfsListing(), tfsListing().contains(FILE));
+      assertTrue(Server.tfsListing(), Server.tfsListing().contains(FILE));
       String status = call("getJobStatus");
       assertEquals(status, "false", Server.value(status, "running"));
       assertEquals(status, "true", Server.value(status, "lastResult"));

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -25,23 +22,12 @@ import org.junit.Test;
 public class SyncSsdJobIT
 {
    private static final String NS = "http://ws.transport.syncssdjob.service.brarafen.se/";
-   private static final String TFS = "ftp://tfsuser:tfspwd@localhost:2121/";
    private static final String EXPORT = "../stubs/servers/src/main/resources/tfs/common .SSDEXPORT.1.xml";
    private static String scheduled;
 
    private static String call(String operation) throws Exception
    {
-      Server.Reply reply = Server.soap("SyncSSDJobWS", "<j:" + operation + " xmlns:j=\"" + NS + "\"/>", true);
-      assertEquals(reply.toString(), 200, reply.status);
-      return reply.body;
-   }
-
-   private static String tfsListing() throws Exception
-   {
-      try (InputStream in = new URL(TFS).openStream())
-      {
-         return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-      }
+      return Server.job("SyncSSDJobWS", NS, operation);
    }
 
    private static String loadDbFromDisk() throws Exception
@@ -61,11 +47,7 @@ public class SyncSsdJobIT
    @BeforeClass
    public static void awaitTheScheduledRun() throws Exception
    {
-      long end = System.currentTimeMillis() + 30000;
-      while (Server.value(scheduled = call("getJobStatus"), "lastEnd") == null && System.currentTimeMillis() < end)
-      {
-         Thread.sleep(500);
-      }
+      scheduled = Server.awaitScheduledRun("SyncSSDJobWS", NS);
    }
 
    /** A point that no export holds: a reload removes it. */
@@ -88,9 +70,9 @@ public class SyncSsdJobIT
    public void activatedRunFetchesTheExportAndReplacesThePoints() throws Exception
    {
       Server.config("DropOffService", "ssd_update_exportfile_activated", "true");
-      assertTrue(tfsListing(), tfsListing().contains("&common .SSDEXPORT.1.xml"));
+      assertTrue(Server.tfsListing(), Server.tfsListing().contains("&common .SSDEXPORT.1.xml"));
       assertEquals("true", Server.value(call("runJob"), "return"));
-      assertFalse(tfsListing(), tfsListing().contains("&common .SSDEXPORT.1.xml"));
+      assertFalse(Server.tfsListing(), Server.tfsListing().contains("&common .SSDEXPORT.1.xml"));
       assertEquals(0, points("DROP_OFF_POINT_ID = 9999"));
       assertEquals(3, points("DROP_OFF_POINT_ID IN (1001, 1002, 2001)"));
    }
