@@ -3,8 +3,6 @@ package se.brarafen.it;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -47,24 +45,13 @@ public class CrmTaskIT
    /** The tasks the SAP stand-in received for the contact e-mail, one line each. */
    private static String sap(String email) throws Exception
    {
-      try (InputStream in = new URL("http://localhost:8080/stubs/crm/tasks?email=" + URLEncoder.encode(email, "UTF-8"))
-            .openStream())
-      {
-         return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("\r", "");
-      }
+      return Server.text("http://localhost:8080/stubs/crm/tasks?email=" + URLEncoder.encode(email, "UTF-8")).replace("\r", "");
    }
 
-   /** The mails for the address once there are any (waiting up to 15 s), with line breaks as \n. */
+   /** The one mail for the address (see MailIT.inbox), with line breaks as \n. */
    private static List<String> mails(String address) throws Exception
    {
-      long end = System.currentTimeMillis() + 15000;
-      List<String> mails = MailIT.read(address);
-      while (mails.isEmpty() && System.currentTimeMillis() < end)
-      {
-         Thread.sleep(200);
-         mails = MailIT.read(address);
-      }
-      return mails.stream().map(m -> m.replace("\r\n", "\n")).collect(Collectors.toList());
+      return MailIT.inbox(address, 1).stream().map(m -> m.replace("\r\n", "\n")).collect(Collectors.toList());
    }
 
    /** The lines of text the inquiry PDF in the mail summary shows (its content streams inflated, their Tj strings). */

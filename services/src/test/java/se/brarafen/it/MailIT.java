@@ -94,7 +94,7 @@ public class MailIT
    }
 
    /** The mails for the address (see read), sorted, once there are expected ones (waiting up to 15 s). */
-   private static List<String> inbox(String address, int expected) throws Exception
+   static List<String> inbox(String address, int expected) throws Exception
    {
       long end = System.currentTimeMillis() + 15000;
       while (true)

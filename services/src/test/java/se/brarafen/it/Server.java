@@ -161,13 +161,19 @@ public final class Server
    /** The TFS stand-in, logged in as the services are (the JDK's ftp: handler). */
    public static final String TFS = "ftp://tfsuser:tfspwd@localhost:2121/";
 
-   /** The listing of the TFS stand-in's mailboxes ("&" marks an unread file). */
-   public static String tfsListing() throws Exception
+   /** The text at the URL (a stand-in's read-back page, an FTP listing), as UTF-8. */
+   public static String text(String url) throws Exception
    {
-      try (InputStream in = new URL(TFS).openStream())
+      try (InputStream in = new URL(url).openStream())
       {
          return new String(in.readAllBytes(), StandardCharsets.UTF_8);
       }
+   }
+
+   /** The listing of the TFS stand-in's mailboxes ("&" marks an unread file). */
+   public static String tfsListing() throws Exception
+   {
+      return text(TFS);
    }
 
    /** Calls an operation without arguments (runJob, getJobStatus) of a job web service; returns the reply. */

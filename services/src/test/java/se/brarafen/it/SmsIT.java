@@ -3,10 +3,6 @@ package se.brarafen.it;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 
 /**
@@ -30,13 +26,10 @@ public class SmsIT
       long end = System.currentTimeMillis() + 15000;
       while (true)
       {
-         try (InputStream in = new URL("http://localhost:8080/stubs/sms?device=" + number).openStream())
+         String messages = Server.text("http://localhost:8080/stubs/sms?device=" + number);
+         if (!messages.isEmpty() || System.currentTimeMillis() > end)
          {
-            String messages = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            if (!messages.isEmpty() || System.currentTimeMillis() > end)
-            {
-               return messages;
-            }
+            return messages;
          }
          Thread.sleep(200);
       }
