@@ -180,3 +180,14 @@ INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_I
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (864, 'atc_dk_email_address', 'atc@example.dk', 860, 860);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (865, 'finnish_customer_service_email', 'asiakaspalvelu@example.fi', 860, 860);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (866, 'danish_customer_service_email', 'kundeservice@example.dk', 860, 860);
+-- BookShipmentSAPCommunicator (005): the SAP PI booking, master-data and invoice-data stand-ins
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (900, 'PRODUCTION');
+INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (900, 'BookShipmentSAPCommunicator', 'SAP bookings, master data and invoice data', 900);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (900, 'sap_url_manage_bookings', 'http://localhost:8080/stubs/XI_a6c6a6d568c73aebaaddbfa71fbacd8dService', 900, 900);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (901, 'sap_url_read_service_hierarchy_details', 'http://localhost:8080/stubs/XI_56b7ce36fcdc38b4aa3bb16e00f29037Service', 900, 900);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (902, 'sap_url_read_price_category_mapping', 'http://localhost:8080/stubs/XI_bb165cdac134394e9aeee226e82724edService', 900, 900);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (903, 'sap_url_read_combinations', 'http://localhost:8080/stubs/XI_2ca9fe6360763baeba4f93e8977128a9Service', 900, 900);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (904, 'sap_url_read_rules', 'http://localhost:8080/stubs/XI_9f845a948f94305ba9ea49a866af6fc9Service', 900, 900);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (905, 'sap_url_read_invoice_data', 'http://localhost:8080/stubs/XI_7dfe5a6147d73f9dba74e81ed40e4490Service', 900, 900);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (906, 'sap_user', 'portaluser', 900, 900);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (907, 'sap_password', 'portalpwd', 900, 900);

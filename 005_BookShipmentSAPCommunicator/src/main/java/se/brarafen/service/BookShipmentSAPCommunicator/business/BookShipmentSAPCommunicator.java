@@ -65,8 +65,8 @@ import se.brarafen.service.customerservice.business.CustomerServiceRemoteI;
 import se.brarafen.service.dropoff.business.DropOffPointServiceManagerRemoteI;
 import se.brarafen.service.dropoff.model.DropOffPoint;
 import se.brarafen.service.fsdb.business.FSDBServiceManagerRemoteI;
-import se.brarafen.service.kmr2tibcocommunicator.api.AddressInfo;
-import se.brarafen.service.kmr2tibcocommunicator.api.CustomerNumberInfo;
+import se.brarafen.service.kmr2communicator.api.AddressInfo;
+import se.brarafen.service.kmr2communicator.api.CustomerNumberInfo;
 import se.brarafen.service.objectmodelmanager.business.ObjectModelManagerRemoteI;
 import se.brarafen.utils.Utils;
 import se.brarafen.ws.bookings.i_portal_ws.DTCreateBooking;
@@ -848,8 +848,12 @@ public class BookShipmentSAPCommunicator implements BookShipmentSAPCommunicatorL
 	 * @param booking the booking.
 	 */
 	private void changeBookingStatus(Booking booking, DTStatus bookingStatus, DTStatusItem bookingRowStatus) throws BookShipmentException {
-		// Unlike the public calls, this method does not set the endpoint, credentials or timeout
-		// on the port before calling updateBooking.
+		String sapAddress = cs.getString(SERVICE_NAME, SAP_URL_MANAGE_BOOKINGS, SAP_ADDRESS_DEVELOPMENT_MANAGE_BOOKINGS);
+		if (sapAddress == null) {
+			throw new BookShipmentException("No address to SAP_URL_MANAGE_BOOKINGS found in configuration database!");
+		}
+		// Set security credentials and time-out:
+        setBindingProviderProperties((BindingProvider)manageMailBookingsOs, sapAddress);
 		boolean logCollDetails = logCollectionDetails();
 		
 		DTUpdateBooking dTUpdateBooking = new DTUpdateBooking();

@@ -484,7 +484,7 @@ public class SAPErrorHandler {
 								if (sevCode != SAP_WARNING) {
 									listTypeIDsWithError.add(typeID);
 									String faultMsg = "Error from SAP: severityCode = " + severityCode + ", typeID = '" + typeID + "'.";
-									Fault fault = new Fault(null, FaultCode.ERROR_FROM_SAP, faultMsg);
+									Fault fault = new Fault((Parameter) null, FaultCode.ERROR_FROM_SAP, faultMsg);
 									compositeFault.add(fault);
 								}
 
