@@ -10,6 +10,7 @@ import static stubs.sap.SapBookings.ok;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Objects;
 import java.util.regex.Pattern;
 
 import javax.jws.WebService;
@@ -181,7 +182,7 @@ public class ManageMailBookingsStandIn implements ManageMailBookingsOs
          sent.add(r.getRowNumber());
          DTReadBookingResponseRow row = null;
          for (DTReadBookingResponseRow old : b.getBookingRow())
-            if (old.getRowNumber().equals(r.getRowNumber()))
+            if (Objects.equals(old.getRowNumber(), r.getRowNumber()))
                row = old;
          if ("01".equals(r.getActionCode()))
          {
@@ -203,7 +204,7 @@ public class ManageMailBookingsStandIn implements ManageMailBookingsOs
             copy(r, row, false);
             for (DTUpdateBookingRow.ConfigurationProperty p : r.getConfigurationProperty())
             {
-               row.getConfigurationProperty().removeIf(old -> old.getId().equals(p.getId()));
+               row.getConfigurationProperty().removeIf(old -> Objects.equals(old.getId(), p.getId()));
                if (!"03".equals(p.getActionCode()))
                   row.getConfigurationProperty().add(copy(p, new DTReadBookingResponseRow.ConfigurationProperty(), false));
             }
