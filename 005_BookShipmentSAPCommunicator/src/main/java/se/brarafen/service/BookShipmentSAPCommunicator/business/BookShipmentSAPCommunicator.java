@@ -67,6 +67,7 @@ import se.brarafen.service.dropoff.model.DropOffPoint;
 import se.brarafen.service.fsdb.business.FSDBServiceManagerRemoteI;
 import se.brarafen.service.kmr2communicator.api.AddressInfo;
 import se.brarafen.service.kmr2communicator.api.CustomerNumberInfo;
+import se.brarafen.service.objectmodelmanager.business.ObjectModelManagerLocalI;
 import se.brarafen.service.objectmodelmanager.business.ObjectModelManagerRemoteI;
 import se.brarafen.utils.Utils;
 import se.brarafen.ws.bookings.i_portal_ws.DTCreateBooking;
@@ -111,6 +112,9 @@ public class BookShipmentSAPCommunicator implements BookShipmentSAPCommunicatorL
 	private ConfigurationServiceRemoteI cs;
 	@EJB
 	private ObjectModelManagerRemoteI objectModelManager;
+	// The sync's four lists share the hierarchy's articles: handed over by reference, as a remote call copies each list apart.
+	@EJB
+	private ObjectModelManagerLocalI objectModelManagerLocal;
 	@EJB
 	private CustomerServiceRemoteI customerService;
 	@EJB
@@ -1537,7 +1541,7 @@ public class BookShipmentSAPCommunicator implements BookShipmentSAPCommunicatorL
 		// Synchronizing the retrieved information with the object model:
 		try {
 			// Synchronization receives the four results together in one call.
-			objectModelManager.synchronizeSapInfo(serviceGroups, postalCodePriceCategories, articleCombinationRestrictions, rules);
+			objectModelManagerLocal.synchronizeSapInfo(serviceGroups, postalCodePriceCategories, articleCombinationRestrictions, rules);
 		} catch (BookShipmentException se1) {
 			log.error("Job failed in call to 'objectModelManager.synchronize()'.", se1);
 			return false;
