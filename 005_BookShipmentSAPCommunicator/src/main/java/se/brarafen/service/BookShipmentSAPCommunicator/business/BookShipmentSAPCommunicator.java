@@ -852,12 +852,8 @@ public class BookShipmentSAPCommunicator implements BookShipmentSAPCommunicatorL
 	 * @param booking the booking.
 	 */
 	private void changeBookingStatus(Booking booking, DTStatus bookingStatus, DTStatusItem bookingRowStatus) throws BookShipmentException {
-		String sapAddress = cs.getString(SERVICE_NAME, SAP_URL_MANAGE_BOOKINGS, SAP_ADDRESS_DEVELOPMENT_MANAGE_BOOKINGS);
-		if (sapAddress == null) {
-			throw new BookShipmentException("No address to SAP_URL_MANAGE_BOOKINGS found in configuration database!");
-		}
 		// Set security credentials and time-out:
-        setBindingProviderProperties((BindingProvider)manageMailBookingsOs, sapAddress);
+        setBindingProviderProperties((BindingProvider)manageMailBookingsOs, cs.getString(SERVICE_NAME, SAP_URL_MANAGE_BOOKINGS, SAP_ADDRESS_DEVELOPMENT_MANAGE_BOOKINGS));
 		boolean logCollDetails = logCollectionDetails();
 		
 		DTUpdateBooking dTUpdateBooking = new DTUpdateBooking();
