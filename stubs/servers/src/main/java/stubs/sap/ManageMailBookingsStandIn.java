@@ -215,14 +215,14 @@ public class ManageMailBookingsStandIn implements ManageMailBookingsOs
          for (DTReadBookingResponseRow row : b.getBookingRow())
             if (!sent.contains(row.getRowNumber()) && row.getStatus() != DTStatusItem.CANCELLED)
                row.setStatus(DTStatusItem.valueOf(u.getStatus().name()));
-      if ((b.getStatus() == DTStatus.DEFINITIVE || b.getStatus() == DTStatus.PARTIALLY_DEFINITIVE)
-            && !INVOICE_DATA.containsKey(b.getBookingNr()))
-         INVOICE_DATA.put(b.getBookingNr(), String.valueOf(++SapBookings.lastInvoiceDataNr));
       DTConfirmationLog error = check(b);
       if (error == null)
       {
          b.setChangeStateID(String.valueOf(changeState + 1));
          BOOKINGS.put(b.getBookingNr(), b);
+         if ((b.getStatus() == DTStatus.DEFINITIVE || b.getStatus() == DTStatus.PARTIALLY_DEFINITIVE)
+               && !INVOICE_DATA.containsKey(b.getBookingNr()))
+            INVOICE_DATA.put(b.getBookingNr(), String.valueOf(++SapBookings.lastInvoiceDataNr));
       }
       return error;
    }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import javax.jws.WebService;
 
-import se.brarafen.gdt.i_postenglobal.DTConfirmationLog;
 import se.brarafen.ws.rules.i_portal_ws.DTReadCombinationTableResponse;
 import se.brarafen.ws.rules.i_portal_ws.SIReadCombinationTableOs;
 
@@ -29,8 +28,7 @@ public class ReadCombinationTableStandIn implements SIReadCombinationTableOs
       row(rows, "ADRESSERAD_REKLAM", "T100", "A200", "FORCED", "1");
       // an insert proposed with the low-price article
       row(rows, "ADRESSERAD_REKLAM", "A100", "T100", "DEFAULT", "");
-      response.setLog(new DTConfirmationLog());
-      response.getLog().setMaximumLogItemSeverityCode("1");
+      response.setLog(SapBookings.ok());
       return response;
    }
 

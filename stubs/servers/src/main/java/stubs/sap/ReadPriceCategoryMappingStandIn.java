@@ -2,7 +2,6 @@ package stubs.sap;
 
 import javax.jws.WebService;
 
-import se.brarafen.gdt.i_postenglobal.DTConfirmationLog;
 import se.brarafen.ws.materials.i_portal_ws.DTReadPriceCategoryMappingResponse;
 import se.brarafen.ws.materials.i_portal_ws.SIReadPriceCategoryMappingOs;
 
@@ -33,9 +32,7 @@ public class ReadPriceCategoryMappingStandIn implements SIReadPriceCategoryMappi
          map.setValidTo(ReadServiceHierarchyDetailsStandIn.date(2099, 12, 31));
          response.getPriceCategoryMap().add(map);
       }
-      DTConfirmationLog log = new DTConfirmationLog();
-      log.setMaximumLogItemSeverityCode("1");
-      response.setLog(log);
+      response.setLog(SapBookings.ok());
       return response;
    }
 }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import javax.jws.WebService;
 
-import se.brarafen.gdt.i_postenglobal.DTConfirmationLog;
 import se.brarafen.ws.rules.i_portal_ws.DTReadRulesResponse;
 import se.brarafen.ws.rules.i_portal_ws.DTRuleAction;
 import se.brarafen.ws.rules.i_portal_ws.DTRuleComponent;
@@ -45,8 +44,7 @@ public class ReadRulesStandIn implements SIReadRulesOs
       component(rule, "2", "BookingTypeIsPart", "PART", true);
       component(rule, "2", "TotalDaysForPartialDropOffGreaterThan", "30", true);
       action(rule, "Error", null, true);
-      response.setLog(new DTConfirmationLog());
-      response.getLog().setMaximumLogItemSeverityCode("1");
+      response.setLog(SapBookings.ok());
       return response;
    }
 

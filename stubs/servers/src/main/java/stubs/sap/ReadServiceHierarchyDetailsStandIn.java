@@ -10,7 +10,6 @@ import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
 
-import se.brarafen.gdt.i_postenglobal.DTConfirmationLog;
 import se.brarafen.ws.materials.i_portal_ws.DTDescription;
 import se.brarafen.ws.materials.i_portal_ws.DTReadServiceHierarchyDetailsResponse;
 import se.brarafen.ws.materials.i_portal_ws.DTReadServiceHierarchyDetailsResponse.ServiceGroup;
@@ -59,9 +58,7 @@ public class ReadServiceHierarchyDetailsStandIn implements SIReadServiceHierarch
             "SINGLE", "NOTALLOWED", true, false, 100, 0);
       weight(base(periodical, "TID100", "Tidning", "Periodical", "FROMUSER", false, "NOTAPPLICABLE", "UNSORTED", "0-1", 1, 0));
 
-      DTConfirmationLog log = new DTConfirmationLog();
-      log.setMaximumLogItemSeverityCode("1");
-      response.setLog(log);
+      response.setLog(SapBookings.ok());
       return response;
    }
 

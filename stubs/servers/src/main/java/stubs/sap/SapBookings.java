@@ -17,7 +17,8 @@ import se.brarafen.ws.bookings.i_portal_ws.DTReadBookingResponseRow;
 
 /**
  * What the SAP booking stand-ins share: the bookings SAP keeps (ManageMailBookings writes them, ManageMailInvoiceData
- * reads the definitive ones), SAP's price list and drop-off points, the confirmation log, and the copying of a booking
+ * reads the definitive ones), SAP's price list and drop-off points, the confirmation log (also of the master-data
+ * stand-ins), and the copying of a booking
  * between SAP's message types (same-named fields; an update field carries its action code).
  */
 final class SapBookings
