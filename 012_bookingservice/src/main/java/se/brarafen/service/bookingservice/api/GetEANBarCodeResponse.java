@@ -3,7 +3,7 @@ package se.brarafen.service.bookingservice.api;
 import javax.xml.bind.annotation.XmlMimeType;
 import javax.xml.bind.annotation.XmlType;
 
-import se.brarafen.sikte.commons.Response;
+import se.brarafen.bookshipment.commons.Response;
 
 @XmlType(namespace = "http://api.sikteservice.service.brarafen.se")
 public class GetEANBarCodeResponse  extends Response{

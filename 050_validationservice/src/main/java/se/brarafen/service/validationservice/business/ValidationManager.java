@@ -52,7 +52,7 @@ import se.brarafen.service.dropoff.api.ReadDropOffPointResponse;
 import se.brarafen.service.dropoff.business.DropOffPointServiceManagerLocalI;
 import se.brarafen.service.internaluserservice.api.InternalUserException;
 import se.brarafen.service.internaluserservice.business.InternalUserManagerRemoteI;
-import se.brarafen.service.kmr2tibcocommunicator.api.CustomerNumberInfo;
+import se.brarafen.service.kmr2communicator.api.CustomerNumberInfo;
 import se.brarafen.service.objectmodelmanager.business.ObjectModelManagerLocalI;
 import se.brarafen.service.validationservice.api.AddressFileHelper;
 import se.brarafen.service.validationservice.api.AddressFileRequest;

@@ -18,7 +18,7 @@ import org.jboss.wsf.spi.annotation.WebContext;
 import se.brarafen.interceptor.utils.Log4jInterceptor;
 import se.brarafen.service.bookingservice.api.GetEANBarCodeRequest;
 import se.brarafen.service.bookingservice.api.GetEANBarCodeResponse;
-import se.brarafen.sikte.commons.SikteTechnicalException;
+import se.brarafen.bookshipment.commons.BookShipmentTechnicalException;
 import se.brarafen.utils.EANBarCode;
 import se.brarafen.utils.http.HttpUtils;
 import se.brarafen.utils.interceptors.ResponseTimeInterceptor;
@@ -43,11 +43,11 @@ public class EANBarCodeWS extends WSBase implements  EANBarCodeWSLocalI {
 	@Override
 	@WebMethod
 	public GetEANBarCodeResponse getBarCodeJPEG(GetEANBarCodeRequest barCodeRequest)
-			throws SikteTechnicalException {
+			throws BookShipmentTechnicalException {
 
 		String encoded;
 		// Any exception, including one from a null request, is rethrown as
-		// SikteTechnicalException.
+		// BookShipmentTechnicalException.
 		try {
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			EANBarCode eanBarCode = new EANBarCode();
@@ -58,7 +58,7 @@ public class EANBarCodeWS extends WSBase implements  EANBarCodeWSLocalI {
 			// characters.
 			encoded = HttpUtils.base64Encode(bytes);
 		} catch (Exception e) {
-			throw new SikteTechnicalException(e);
+			throw new BookShipmentTechnicalException(e);
 		}
 		return new GetEANBarCodeResponse(encoded);
 

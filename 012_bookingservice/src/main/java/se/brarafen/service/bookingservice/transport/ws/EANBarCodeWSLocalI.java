@@ -2,7 +2,7 @@ package se.brarafen.service.bookingservice.transport.ws;
 
 import se.brarafen.service.bookingservice.api.GetEANBarCodeRequest;
 import se.brarafen.service.bookingservice.api.GetEANBarCodeResponse;
-import se.brarafen.sikte.commons.SikteTechnicalException;
+import se.brarafen.bookshipment.commons.BookShipmentTechnicalException;
 
 /**
  * Local EJB view of the barcode web service, for in-process callers.
@@ -10,6 +10,6 @@ import se.brarafen.sikte.commons.SikteTechnicalException;
 public interface EANBarCodeWSLocalI {
 
 	
-	GetEANBarCodeResponse getBarCodeJPEG(GetEANBarCodeRequest getEANBarCodeRequest) throws SikteTechnicalException;
+	GetEANBarCodeResponse getBarCodeJPEG(GetEANBarCodeRequest getEANBarCodeRequest) throws BookShipmentTechnicalException;
 
 }
