@@ -102,8 +102,8 @@ public class BookingManagerIT
    {
       StringBuilder codes = new StringBuilder();
       for (Object f : (List<?>) Server.invoke(compositeFault, "getFaults"))
-         codes.append(Server.invoke(f, "getFaultCode"));
-      return codes.toString();
+         codes.append(" ").append(Server.invoke(f, "getFaultCode"));
+      return codes.toString().trim();
    }
 
    private static String failing(Object bean, String method, Object... args) throws Throwable
@@ -212,9 +212,14 @@ public class BookingManagerIT
       String nr = (String) Server.invoke(Server.invoke(manager, "create", "anna.admin", sapBooking("Vinterkampanj", false)), "getBookingNo");
       Object read = Server.invoke(Server.invoke(manager, "read", "anna.admin", nr), "getBooking");
       assertEquals("NO true", Server.invoke(read, "isReadOnly") + " " + Server.invoke(read, "mayViewInvoiceData"));
+      // a booking with a number is checked against the one SAP has; rule faults come back in the response
+      Object a100 = null;
       for (Object row : (Iterable<?>) Server.invoke(read, "getBookingRows"))
          if (Server.invoke(row, "getRowNo").equals(1))
-            Server.invoke(row, "setQuantity", 400); // A100
+            a100 = row;
+      Server.invoke(a100, "setQuantity", 50);
+      assertEquals("MINIMUM_ORDER_QUANTITY MINIMUM_ARTICLE_QUANTITY", codes(Server.invoke(Server.invoke(manager, "validate", "anna.admin", read, false), "getCompositeFault")));
+      Server.invoke(a100, "setQuantity", 400);
       Server.invoke(manager, "update", "anna.admin", read);
       read = Server.invoke(Server.invoke(manager, "read", "anna.admin", nr), "getBooking");
       assertEquals("2 1800.00", Server.invoke(read, "getChangeStateId") + " " + field(field(read, "calculatedPrices"), "netPrice"));
