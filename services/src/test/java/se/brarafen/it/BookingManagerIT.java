@@ -264,6 +264,25 @@ public class BookingManagerIT
       assertEquals("BOOKING_IS_CANCELED", failing(manager, "read", "anna.admin", nr));
    }
 
+   @Test
+   public void bookingIsCancelledInSapWhenFsdbRefusesIt() throws Throwable
+   {
+      Object manager = Server.lookup(MANAGER);
+      Object booking = sapBooking("Höstkampanj", false);
+      // the stand-in numbers bookings in turn: the one create makes comes next
+      String nr = String.valueOf(Long.parseLong((String) Server.invoke(booking, "getBookingNo")) + 1);
+      Server.sql("FsdbServiceDS", "DELETE FROM AFSTYR WHERE ARTIKELTYP_ID = ?", 2); // A200 gets no delivery note type
+      try
+      {
+         assertEquals("TECHNICAL_ERROR_FROM_EXTERNAL_SYSTEM", failing(manager, "create", "anna.admin", booking));
+      }
+      finally
+      {
+         seeds();
+      }
+      assertEquals("BOOKING_IS_CANCELED", failing(Server.lookup(SAP), "readBooking", nr));
+   }
+
    /** The alias of the template with the booking number among anna.admin's, null if it is not there. */
    private static Object alias(Object templates, String nr) throws Throwable
    {
