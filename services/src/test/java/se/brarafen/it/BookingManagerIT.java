@@ -268,7 +268,7 @@ public class BookingManagerIT
    public void bookingIsCancelledInSapWhenFsdbRefusesIt() throws Throwable
    {
       Object manager = Server.lookup(MANAGER);
-      Object booking = sapBooking("Höstkampanj", false);
+      Object booking = sapBooking("Sommarkampanj", false);
       // the stand-in numbers bookings in turn: the one create makes comes next
       String nr = String.valueOf(Long.parseLong((String) Server.invoke(booking, "getBookingNo")) + 1);
       Server.sql("FsdbServiceDS", "DELETE FROM AFSTYR WHERE ARTIKELTYP_ID = ?", 2); // A200 gets no delivery note type
