@@ -1,0 +1,361 @@
+package se.brarafen.it;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Validation (050) through ValidationManager's local view: address files (Base64, plain or zipped) counted per price
+ * category of 036's postal code areas (111xx and 4113x low, the rest high, invalid lines high) and stored; bookings,
+ * updates, templates, search parameters and status changes checked by the restrictions, each rejection with its fault
+ * code. The booking checked is one kept by the SAP stand-in, read back through 005 as 012 does: addressed direct mail
+ * from an address file, A100 (low price) and A200 (high price) under one service index, format C5, drop-off point
+ * 1001 (004's seed), buyer 10000001; each case changes one thing in a fresh read of it.
+ */
+public class ValidationIT
+{
+   private static final String BEAN = "ValidationManager!se.brarafen.service.validationservice.business.ValidationManagerLocalI";
+   private static final String SAP = "BookShipmentSAPCommunicator!se.brarafen.service.BookShipmentSAPCommunicator.business.BookShipmentSAPCommunicatorLocalI";
+   private static final String OMM = "ObjectModelManager!se.brarafen.service.objectmodelmanager.business.ObjectModelManagerLocalI";
+   private static final String SYNC = "http://ws.transport.syncsapinfojob.service.brarafen.se/";
+   private static Object bean;
+   private static long addressFile;
+   private static String bookingNr;
+
+   /** SAP's catalogue back in place (other tests replace it), then an address file and the booking made from it. */
+   @BeforeClass
+   public static void bookingFromAnAddressFile() throws Throwable
+   {
+      Server.awaitScheduledRun("SyncSAPInfoJobWS", SYNC);
+      Server.job("SyncSAPInfoJobWS", SYNC, "runJob");
+      bean = Server.lookup(BEAN);
+      addressFile = (Long) Server.invoke(validateFile("HEADER;POSTCODEAGGREGATE-1.0;END;\n11122;300\n98100;200\n"), "getId");
+      String row = "<bookingRows><article xsi:type=\"t:baseArticle\"><sapId>%s</sapId><priceCategory>%s</priceCategory></article>"
+            + "<service><sapId>ADRESSERAD_REKLAM</sapId></service><serviceIndex>1</serviceIndex><rowNo>%d</rowNo>"
+            + "<quantity>%d</quantity><totalWeight>%d</totalWeight><addressFile><id>" + addressFile + "</id></addressFile>"
+            + "<chosenDynamicProperties><dynamicProperty><sapId>FORMAT</sapId></dynamicProperty><chosenValue><valueKey>C5</valueKey>"
+            + "</chosenValue></chosenDynamicProperties></bookingRows>";
+      Server.Reply reply = Server.soap("BookShipmentSAPCommunicatorWS", "<t:createBooking xmlns:t=\"http://ws.transport.BookShipmentSAPCommunicator.service.brarafen.se/\""
+            + " xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"><t:arg0><a:booking xmlns:a=\"http://api.BookShipmentSAPCommunicator.service.carrier.example/\">"
+            + "<createdFrom>SB2B</createdFrom><createdBy>anna.admin</createdBy><bookingType>ORDINARY</bookingType>"
+            + "<bookingStatus>PRELIMINARY</bookingStatus><bookingName>Adressfil</bookingName><dropOffInfo><dropOffPointId>1001</dropOffPointId>"
+            + "<dropOffCustomerNumber>10000001</dropOffCustomerNumber><dropOffDate>2027-03-01T08:00:00+01:00</dropOffDate></dropOffInfo>"
+            + "<buyerNo>10000001</buyerNo><buyerContact><name>Anna Admin</name></buyerContact><template>false</template>"
+            + String.format(row, "A100", "PRICECATEGORY1", 1, 300, 6000) + String.format(row, "A200", "PRICECATEGORY2", 2, 200, 4000)
+            + "</a:booking></t:arg0></t:createBooking>", true);
+      assertEquals(reply.toString(), 200, reply.status);
+      bookingNr = Server.value(reply.body, "bookingNr");
+   }
+
+   private static Object validateFile(String content) throws Throwable
+   {
+      return Server.invoke(bean, "validate", make("service.validationservice.api.AddressFileRequest", b64(content), "adresser.txt", null));
+   }
+
+   private static String b64(String s)
+   {
+      return Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.ISO_8859_1));
+   }
+
+   /** A new object of a class of the war (se.brarafen. + name). */
+   private static Object make(String name, Object... args) throws Exception
+   {
+      for (Constructor<?> c : type(name).getConstructors())
+         if (c.getParameterCount() == args.length && Server.fits(c.getParameterTypes(), args))
+            return c.newInstance(args);
+      throw new NoSuchMethodException(name);
+   }
+
+   private static Class<?> type(String name) throws Exception
+   {
+      return bean.getClass().getClassLoader().loadClass("se.brarafen." + name);
+   }
+
+   @SuppressWarnings({ "unchecked", "rawtypes" })
+   private static Object constant(String type, String name) throws Exception
+   {
+      return Enum.valueOf((Class) type("bookshipment.model." + type), name);
+   }
+
+   /** Sets a field of a model object (the model has no setters for some). */
+   private static void set(Object o, String name, Object value) throws Exception
+   {
+      field(o, name).set(o, value);
+   }
+
+   private static Object get(Object o, String name) throws Exception
+   {
+      return field(o, name).get(o);
+   }
+
+   private static Field field(Object o, String name) throws Exception
+   {
+      for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
+         for (Field f : c.getDeclaredFields())
+            if (f.getName().equals(name))
+            {
+               f.setAccessible(true);
+               return f;
+            }
+      throw new NoSuchFieldException(name);
+   }
+
+   /** A fresh read of the booking from SAP. */
+   private static Object booking() throws Throwable
+   {
+      return Server.invoke(Server.lookup(SAP), "readBooking", bookingNr);
+   }
+
+   private static Object row(Object booking, int rowNo) throws Throwable
+   {
+      for (Object row : (Collection<?>) Server.invoke(booking, "getBookingRows"))
+         if (rowNo == (Integer) Server.invoke(row, "getRowNo"))
+            return row;
+      throw new AssertionError(rowNo);
+   }
+
+   /** The allowed value with the key of the dynamic property with the SAP id on the row's article. */
+   private static Object chosen(Object row, String property, String value) throws Throwable
+   {
+      for (Object p : (Collection<?>) Server.invoke(Server.invoke(row, "getArticle"), "getDynamicProperties"))
+         if (property.equals(Server.invoke(p, "getSapId")))
+            for (Object v : (Collection<?>) Server.invoke(p, "getAllowedValues"))
+               if (value.equals(Server.invoke(v, "getValueKey")))
+                  return make("bookshipment.model.ChosenDynamicProperty", p, v);
+      throw new AssertionError(property + "=" + value);
+   }
+
+   /** Adds a supplementary row of the article to the booking row. */
+   private static void supplementary(Object row, Object article, int rowNo, int quantity) throws Throwable
+   {
+      for (Method m : type("bookshipment.model.SupplementaryBookingRow").getMethods())
+         if (m.getName().equals("createSupplementaryBookingRow") && m.getParameterCount() == 13)
+         {
+            Object supplementary = m.invoke(null, article, Server.invoke(row, "getService"), rowNo,
+                  constant("BookingStatus", "PRELIMINARY"), null, quantity, null, 100.0, null, null, make("bookshipment.model.ManualPrice"), false, null);
+            @SuppressWarnings("unchecked")
+            Collection<Object> rows = (Collection<Object>) Server.invoke(row, "getSupplementaryBookingRows");
+            rows.add(supplementary);
+            Server.invoke(row, "setSupplementaryBookingRows", rows);
+         }
+   }
+
+   /** The fault codes the validation method rejects the arguments with (the response error of a technical fault). */
+   private static String rejected(String method, Object... args) throws Throwable
+   {
+      try
+      {
+         Server.invoke(bean, method, args);
+      }
+      catch (Exception e)
+      {
+         if (e.getClass().getSimpleName().equals("BookShipmentTechnicalException"))
+            return String.valueOf(Server.invoke(e, "getResponseError"));
+         return codes(e);
+      }
+      fail(method + " passed");
+      return null;
+   }
+
+   private static String codes(Exception e) throws Throwable
+   {
+      TreeSet<String> codes = new TreeSet<>();
+      for (Object f : (List<?>) Server.invoke(Server.invoke(e, "getCompositeFault"), "getFaults"))
+         codes.add(String.valueOf(Server.invoke(f, "getFaultCode")));
+      return String.join(" ", codes);
+   }
+
+   private static String rejected(Object booking) throws Throwable
+   {
+      return rejected("validate", booking, false);
+   }
+
+   private static String counts(Object file) throws Throwable
+   {
+      return Server.invoke(file, "getAddressFileQuantityLow") + " low, " + Server.invoke(file, "getAddressFileQuantityHigh") + " high ("
+            + Server.invoke(file, "getAddressFileQuantityInvalid") + " invalid)";
+   }
+
+   @Test
+   public void addressFilesOfEachVersionPlainOrZippedAreCountedPerPriceCategoryAndStored() throws Throwable
+   {
+      // 111 low; 981 high; 12345 in no area, high; abc not a postal code, invalid (its 3 counted high)
+      Object file = validateFile("HEADER;POSTCODEAGGREGATE-1.0;END;\n11122;30\n\n98100;20\n12345;5\nabc;3\n");
+      assertEquals("30 low, 28 high (3 invalid)", counts(file));
+      Object stored = Server.invoke(Server.lookup(OMM), "findAddressFile", Server.invoke(file, "getId"));
+      assertEquals(58, Server.invoke(stored, "getTotal"));
+      List<String> groups = new ArrayList<>();
+      for (Object category : (Collection<?>) Server.invoke(stored, "getAddressFilePriceCatCollection"))
+         for (Object zip : (Collection<?>) Server.invoke(category, "getZipCodeQuantityCollection"))
+            groups.add(get(category, "priceCategory") + " " + Server.invoke(zip, "getZipCode") + " " + Server.invoke(zip, "getQuantity"));
+      groups.sort(null);
+      assertEquals("[PRICECATEGORY1 111 30, PRICECATEGORY2 123 5, PRICECATEGORY2 981 20]", groups.toString());
+
+      ByteArrayOutputStream zip = new ByteArrayOutputStream();
+      try (ZipOutputStream out = new ZipOutputStream(zip))
+      {
+         out.putNextEntry(new ZipEntry("adresser.txt"));
+         out.write("HEADER;ADDRESS-1.0;END;\n11122;Anna;Gatan 1;;Stockholm;;\n98100;Bo;;;Kiruna;;\nxx;bad\n".getBytes(StandardCharsets.ISO_8859_1));
+      }
+      Object request = make("service.validationservice.api.AddressFileRequest", Base64.getEncoder().encodeToString(zip.toByteArray()), "a.zip", null);
+      assertEquals("1 low, 2 high (1 invalid)", counts(Server.invoke(bean, "validate", request)));
+      assertEquals("2 low, 2 high (1 invalid)", counts(validateFile("HEADER;POSTCODE-1.0;END;\n41130\n41131\n98100\n1234\n")));
+   }
+
+   @Test
+   public void addressFileFaults() throws Throwable
+   {
+      Object request = make("service.validationservice.api.AddressFileRequest", b64("HEADER;ADDRESS-2.0;END;\n11122\n"), "v2.txt", null);
+      assertEquals("UNSUPPORTED_ADDRESS_FILE_VERSION", rejected("validate", request));
+      request = make("service.validationservice.api.AddressFileRequest", b64("\n \n"), "tom.txt", null);
+      assertEquals("UNABLE_TO_PARSE_ADDRESSFILE", rejected("validate", request));
+      request = make("service.validationservice.api.AddressFileRequest", "ej base64!", "fel.txt", null);
+      assertEquals("ILLEGAL_ADDRESS_FILE_FORMAT", rejected("validate", request));
+   }
+
+   @Test
+   public void aValidBookingPassesAndIsPricedBySap() throws Throwable
+   {
+      Object validated = Server.invoke(bean, "validate", booking(), true);
+      // 300 x 2.50 + 200 x 4.00
+      assertEquals("1550.00", get(get(validated, "calculatedPrices"), "netPrice").toString());
+   }
+
+   @Test
+   public void showStoppersRejectBeforeTheRulesRun() throws Throwable
+   {
+      Object booking = booking();
+      set(booking, "buyerContact", null);
+      Server.invoke(row(booking, 1), "setAddressFile", (Object) null);
+      assertEquals("MANDATORY_FIELD_NOT_SET", rejected(booking));
+      booking = booking();
+      Server.invoke(row(booking, 2), "setQuantity", (Object) null);
+      assertEquals("MANDATORY_FIELD_NOT_SET", rejected(booking));
+      booking = booking();
+      Object row = row(booking, 1);
+      Server.invoke(row, "setChosenDynamicProperties", new HashSet<>(List.of(chosen(row, "WEIGHT", "GRAMS"))));
+      assertEquals("MANDATORY_FIELD_NOT_SET", rejected(booking));
+   }
+
+   @Test
+   public void eachRestrictionRejectsWithItsFaultCode() throws Throwable
+   {
+      Object booking = booking();
+      set(booking, "buyerNo", "20000001");
+      assertEquals("DOMESTIC_PERIODICALS_AUTHORIZATION MANDATORY_FIELD_NOT_SET", rejected(booking));
+      booking = booking();
+      set(row(booking, 1), "totalWeight", 0.0);
+      assertEquals("ARTICLE_REQUIRES_TOTAL_WEIGHT", rejected(booking));
+      booking = booking();
+      Object row = row(booking, 2);
+      Server.invoke(row, "setChosenDynamicProperties", new HashSet<>(List.of(chosen(row, "FORMAT", "C4"))));
+      assertEquals("COMMON_DYNAMIC_PROPERTIES_MISMATCH", rejected(booking));
+      booking = booking();
+      for (int rowNo = 1; rowNo <= 2; rowNo++)
+      {
+         row = row(booking, rowNo);
+         Server.invoke(row, "setChosenDynamicProperties", new HashSet<>(List.of(chosen(row, "FORMAT", "C5"), make(
+               "bookshipment.model.ChosenDynamicProperty", get(chosen(row, "WEIGHT", "GRAMS"), "dynamicProperty"), get(chosen(row, "FORMAT", "C4"), "chosenValue")))));
+      }
+      assertEquals("VALUE_FOR_DYNAMIC_PROPERTY_NOT_VALID_OR_NULL", rejected(booking));
+      booking = booking();
+      Server.invoke(row(booking, 1), "setAddressFile", (Object) null);
+      assertEquals("ADDRESS_FILE_MISSING", rejected(booking));
+      booking = booking();
+      Server.invoke(row(booking, 1), "setQuantity", 50);
+      Server.invoke(row(booking, 2), "setQuantity", 450);
+      assertEquals("MINIMUM_ARTICLE_QUANTITY", rejected(booking));
+      booking = booking();
+      Server.invoke(row(booking, 1), "setQuantity", 100);
+      assertEquals("MINIMUM_ORDER_QUANTITY", rejected(booking));
+      booking = booking();
+      Server.invoke(row(booking, 2), "setRowNo", 1);
+      assertEquals("FIELD_VALUE_NOT_UNIQUE", rejected(booking));
+      booking = booking();
+      set(booking, "periodicalsInfo", make("bookshipment.model.PeriodicalsInfo", "1", "4711"));
+      assertEquals("FIELD_NOT_APPLICABLE", rejected(booking));
+      booking = booking();
+      Server.invoke(get(booking, "dropOffInfo"), "setDropOffDate", new Date(4102444800000L)); // 2100-01-01, after A100/A200
+      assertEquals("ARTICLE_NOT_VALID_AT_DROP_OFF", rejected(booking));
+      booking = booking();
+      set(get(booking, "dropOffInfo"), "dropOffPointId", 999L);
+      assertEquals("DROP_OFF_POINTS_NOT_OK", rejected(booking));
+      booking = booking();
+      set(booking, "bookingType", constant("BookingType", "PART"));
+      String part = rejected(booking); // a part booking without part drop-off rows
+      assertTrue(part, part.contains("CANNOT_FIND_ENTITY"));
+   }
+
+   /** By a user of an external work place (cecilia.syd, WL-200): internal users' quantities are not checked. */
+   @Test
+   public void supplementaryRowsAreCheckedAgainstTheirBaseRows() throws Throwable
+   {
+      Object omm = Server.lookup(OMM);
+      Object t100 = Server.invoke(omm, "getArticleFromSAPId", "T100");
+      Object booking = booking();
+      supplementary(row(booking, 1), t100, 3, 10);
+      supplementary(row(booking, 1), t100, 4, 10);
+      assertEquals("ARTICLE_MULTIPLE_OCCURANCES", rejected(booking));
+      booking = booking();
+      set(booking, "createdBy", "cecilia.syd");
+      supplementary(row(booking, 1), t100, 3, 600);
+      assertEquals("QUANTITY_DETERMINATION_SUPPROW_GREATER_THAN_BASEROW", rejected(booking));
+      booking = booking();
+      set(booking, "createdBy", "cecilia.syd");
+      supplementary(row(booking, 1), Server.invoke(omm, "getArticleFromSAPId", "T200"), 3, 0);
+      // T200 needs a quantity and manual prices; and it does not go with A200 (036's combination table)
+      assertEquals("FIELD_NOT_APPLICABLE MANUAL_PRICE_BASE_AMOUNT_MISSING MANUAL_PRICE_PER_UNIT_MISSING QUANTITY_DETERMINATION_MINIMUM_ONE", rejected(booking));
+      booking = booking();
+      set(booking, "createdBy", "cecilia.syd");
+      Object row = row(booking, 2);
+      for (Iterator<?> rows = ((Collection<?>) Server.invoke(booking, "getBookingRows")).iterator(); rows.hasNext();)
+         if (rows.next() == row)
+            rows.remove();
+      Server.invoke(row(booking, 1), "setQuantity", 500);
+      assertEquals("ADDRESS_FILE_SHOULD_HAVE_TWO_BASEROWS", rejected(booking));
+   }
+
+   @Test
+   public void updatesTemplatesSearchParametersAndStatusChanges() throws Throwable
+   {
+      Object original = booking();
+      Object updated = booking();
+      Server.invoke(bean, "validate", original, updated, false);
+      Server.invoke(updated, "setChangeStateId", "9");
+      Server.invoke(updated, "setBookingNo", "4000000000");
+      assertEquals("BOOKING_NO_NOT_OK CHANGE_STATE_ID_NOT_OK", rejected("validate", original, updated, false));
+      Server.invoke(row(original, 1), "setRowNo", (Object) null);
+      assertEquals("ROW_NUMBER_MISSING", rejected("validate", original, booking(), false));
+
+      assertEquals("MANDATORY_FIELD_NOT_SET ONE_FIELD_MUST_BE_SET", rejected("validate", make("bookshipment.commons.BookingSearchParameters")));
+
+      Object template = make("bookshipment.model.BookingTemplate", bookingNr, booking(), "anna.admin", "Vår", false, null);
+      assertEquals("BOOKING_IS_NOT_A_TEMPLATE", rejected("validate", template));
+      Object other = make("bookshipment.model.BookingTemplate", "4000000000", booking(), "anna.admin", "Vår", false, null);
+      assertEquals("BOOKING_IS_NOT_A_TEMPLATE BOOKING_NO_NOT_OK", rejected("validate", template, other));
+
+      Object passed = booking();
+      Server.invoke(get(passed, "dropOffInfo"), "setDropOffDate", new Date(System.currentTimeMillis() - 86400000L));
+      Server.invoke(passed, "setBookingStatus", constant("BookingStatus", "STOP_TIME_PASSED"));
+      assertEquals("DROP_OFF_DATE_IN_THE_PAST", rejected("validateStatusChange", passed));
+   }
+}
