@@ -40,6 +40,7 @@ public class ValidationIT
    private static Object bean;
    private static long addressFile;
    private static String bookingNr;
+   private static String partBookingNr;
 
    /** SAP's catalogue back in place (other tests replace it), then an address file and the booking made from it. */
    @BeforeClass
@@ -49,21 +50,33 @@ public class ValidationIT
       Server.job("SyncSAPInfoJobWS", SYNC, "runJob");
       bean = Server.lookup(BEAN);
       addressFile = (Long) Server.invoke(validateFile("HEADER;POSTCODEAGGREGATE-1.0;END;\n11122;300\n98100;200\n"), "getId");
+      bookingNr = create("ORDINARY", "", "");
+      partBookingNr = create("PART", DROP_OFF, "<bookingRows><article xsi:type=\"t:baseArticle\"><sapId>P100</sapId></article><service>"
+            + "<sapId>PART_DELIVERY_SERV</sapId></service><serviceIndex>2</serviceIndex><rowNo>3</rowNo><quantity>400</quantity>" + DROP_OFF
+            + "</bookingRows>");
+   }
+
+   private static final String DROP_OFF = "<dropOffInfo><dropOffPointId>1001</dropOffPointId><dropOffCustomerNumber>10000001"
+         + "</dropOffCustomerNumber><dropOffDate>2027-03-01T08:00:00+01:00</dropOffDate></dropOffInfo>";
+
+   /** A booking by anna.admin kept by the SAP stand-in: the two address file rows (with the row drop-off info) and the other rows. */
+   private static String create(String type, String rowDropOff, String otherRows) throws Exception
+   {
       String row = "<bookingRows><article xsi:type=\"t:baseArticle\"><sapId>%s</sapId><priceCategory>%s</priceCategory></article>"
             + "<service><sapId>ADRESSERAD_REKLAM</sapId></service><serviceIndex>1</serviceIndex><rowNo>%d</rowNo>"
-            + "<quantity>%d</quantity><totalWeight>%d</totalWeight><addressFile><id>" + addressFile + "</id></addressFile>"
+            + "<quantity>%d</quantity><totalWeight>%d</totalWeight><addressFile><id>" + addressFile + "</id><addressFileQuantityHigh>200</addressFileQuantityHigh>"
+            + "<addressFileQuantityLow>300</addressFileQuantityLow></addressFile>"
             + "<chosenDynamicProperties><dynamicProperty><sapId>FORMAT</sapId></dynamicProperty><chosenValue><valueKey>C5</valueKey>"
-            + "</chosenValue></chosenDynamicProperties></bookingRows>";
+            + "</chosenValue></chosenDynamicProperties>" + rowDropOff + "</bookingRows>";
       Server.Reply reply = Server.soap("BookShipmentSAPCommunicatorWS", "<t:createBooking xmlns:t=\"http://ws.transport.BookShipmentSAPCommunicator.service.brarafen.se/\""
             + " xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"><t:arg0><a:booking xmlns:a=\"http://api.BookShipmentSAPCommunicator.service.carrier.example/\">"
-            + "<createdFrom>SB2B</createdFrom><createdBy>anna.admin</createdBy><bookingType>ORDINARY</bookingType>"
-            + "<bookingStatus>PRELIMINARY</bookingStatus><bookingName>Adressfil</bookingName><dropOffInfo><dropOffPointId>1001</dropOffPointId>"
-            + "<dropOffCustomerNumber>10000001</dropOffCustomerNumber><dropOffDate>2027-03-01T08:00:00+01:00</dropOffDate></dropOffInfo>"
+            + "<createdFrom>SB2B</createdFrom><createdBy>anna.admin</createdBy><bookingType>" + type + "</bookingType>"
+            + "<bookingStatus>PRELIMINARY</bookingStatus><bookingName>Adressfil</bookingName>" + DROP_OFF
             + "<buyerNo>10000001</buyerNo><buyerContact><name>Anna Admin</name></buyerContact><template>false</template>"
             + String.format(row, "A100", "PRICECATEGORY1", 1, 300, 6000) + String.format(row, "A200", "PRICECATEGORY2", 2, 200, 4000)
-            + "</a:booking></t:arg0></t:createBooking>", true);
+            + otherRows + "</a:booking></t:arg0></t:createBooking>", true);
       assertEquals(reply.toString(), 200, reply.status);
-      bookingNr = Server.value(reply.body, "bookingNr");
+      return Server.value(reply.body, "bookingNr");
    }
 
    private static Object validateFile(String content) throws Throwable
@@ -123,6 +136,11 @@ public class ValidationIT
    private static Object booking() throws Throwable
    {
       return Server.invoke(Server.lookup(SAP), "readBooking", bookingNr);
+   }
+
+   private static Object partBooking() throws Throwable
+   {
+      return Server.invoke(Server.lookup(SAP), "readBooking", partBookingNr);
    }
 
    private static Object row(Object booking, int rowNo) throws Throwable
@@ -299,10 +317,6 @@ public class ValidationIT
       booking = booking();
       set(get(booking, "dropOffInfo"), "dropOffPointId", 999L);
       assertEquals("DROP_OFF_POINTS_NOT_OK", rejected(booking));
-      booking = booking();
-      set(booking, "bookingType", constant("BookingType", "PART"));
-      String part = rejected(booking); // a part booking without part drop-off rows
-      assertTrue(part, part.contains("CANNOT_FIND_ENTITY"));
    }
 
    /** By a user of an external work place (cecilia.syd, WL-200): internal users' quantities are not checked. */
@@ -334,6 +348,28 @@ public class ValidationIT
       assertEquals("ADDRESS_FILE_SHOULD_HAVE_TWO_BASEROWS", rejected(booking));
    }
 
+   /** A part booking: 500 addresses from the file on the address file rows, part drop-offs of 400 in all on row 3 (P100). */
+   @Test
+   public void partBookingsAreCheckedByTheirPartDropOffs() throws Throwable
+   {
+      Object booking = partBooking();
+      assertEquals("PART_DELIVERY_TOTAL_NOT_OK", rejected(booking));
+      booking = partBooking();
+      Server.invoke(row(booking, 3), "setQuantity", 500);
+      Server.invoke(bean, "validate", booking, false);
+      booking = partBooking();
+      Server.invoke(row(booking, 3), "setQuantity", 500);
+      // external users also need 100000 addresses in all
+      set(booking, "createdBy", "cecilia.syd");
+      assertEquals("MINIMUM_PART_DROP_OFFS", rejected(booking));
+      booking = partBooking();
+      Object row = row(booking, 3);
+      for (Iterator<?> rows = ((Collection<?>) Server.invoke(booking, "getBookingRows")).iterator(); rows.hasNext();)
+         if (rows.next() == row)
+            rows.remove();
+      assertEquals("CANNOT_FIND_ENTITY", rejected(booking));
+   }
+
    @Test
    public void updatesTemplatesSearchParametersAndStatusChanges() throws Throwable
    {
@@ -352,6 +388,11 @@ public class ValidationIT
       assertEquals("BOOKING_IS_NOT_A_TEMPLATE", rejected("validate", template));
       Object other = make("bookshipment.model.BookingTemplate", "4000000000", booking(), "anna.admin", "Vår", false, null);
       assertEquals("BOOKING_IS_NOT_A_TEMPLATE BOOKING_NO_NOT_OK", rejected("validate", template, other));
+
+      Object noBuyer = booking();
+      set(noBuyer, "template", true);
+      set(noBuyer, "buyerNo", null);
+      assertEquals("MANDATORY_FIELD_NOT_SET", rejected(noBuyer));
 
       Object passed = booking();
       Server.invoke(get(passed, "dropOffInfo"), "setDropOffDate", new Date(System.currentTimeMillis() - 86400000L));
