@@ -1,7 +1,6 @@
 package se.brarafen.it;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
@@ -29,7 +28,8 @@ import org.junit.Test;
  * updates, templates, search parameters and status changes checked by the restrictions, each rejection with its fault
  * code. The booking checked is one kept by the SAP stand-in, read back through 005 as 012 does: addressed direct mail
  * from an address file, A100 (low price) and A200 (high price) under one service index, format C5, drop-off point
- * 1001 (004's seed), buyer 10000001; each case changes one thing in a fresh read of it.
+ * 1001 (004's seed), buyer 10000001, made by anna.admin (an internal user); each case changes one thing in a fresh
+ * read of it. A part booking adds part drop-offs (P100) to it.
  */
 public class ValidationIT
 {
@@ -149,6 +149,14 @@ public class ValidationIT
          if (rowNo == (Integer) Server.invoke(row, "getRowNo"))
             return row;
       throw new AssertionError(rowNo);
+   }
+
+   private static void remove(Object booking, int rowNo) throws Throwable
+   {
+      Object row = row(booking, rowNo);
+      for (Iterator<?> rows = ((Collection<?>) Server.invoke(booking, "getBookingRows")).iterator(); rows.hasNext();)
+         if (rows.next() == row)
+            rows.remove();
    }
 
    /** The allowed value with the key of the dynamic property with the SAP id on the row's article. */
@@ -340,10 +348,7 @@ public class ValidationIT
       assertEquals("FIELD_NOT_APPLICABLE MANUAL_PRICE_BASE_AMOUNT_MISSING MANUAL_PRICE_PER_UNIT_MISSING QUANTITY_DETERMINATION_MINIMUM_ONE", rejected(booking));
       booking = booking();
       set(booking, "createdBy", "cecilia.syd");
-      Object row = row(booking, 2);
-      for (Iterator<?> rows = ((Collection<?>) Server.invoke(booking, "getBookingRows")).iterator(); rows.hasNext();)
-         if (rows.next() == row)
-            rows.remove();
+      remove(booking, 2);
       Server.invoke(row(booking, 1), "setQuantity", 500);
       assertEquals("ADDRESS_FILE_SHOULD_HAVE_TWO_BASEROWS", rejected(booking));
    }
@@ -363,10 +368,7 @@ public class ValidationIT
       set(booking, "createdBy", "cecilia.syd");
       assertEquals("MINIMUM_PART_DROP_OFFS", rejected(booking));
       booking = partBooking();
-      Object row = row(booking, 3);
-      for (Iterator<?> rows = ((Collection<?>) Server.invoke(booking, "getBookingRows")).iterator(); rows.hasNext();)
-         if (rows.next() == row)
-            rows.remove();
+      remove(booking, 3);
       assertEquals("CANNOT_FIND_ENTITY", rejected(booking));
    }
 
