@@ -338,6 +338,10 @@ public class ValidationIT
       supplementary(row(booking, 1), t100, 4, 10);
       assertEquals("ARTICLE_MULTIPLE_OCCURANCES", rejected(booking));
       booking = booking();
+      supplementary(row(booking, 1), t100, 3, 10);
+      set(((Collection<?>) Server.invoke(row(booking, 1), "getSupplementaryBookingRows")).iterator().next(), "service", null);
+      assertEquals("SERVICE_NOT_FOUND_FOR_ARTICLE", rejected(booking));
+      booking = booking();
       set(booking, "createdBy", "cecilia.syd");
       supplementary(row(booking, 1), t100, 3, 600);
       assertEquals("QUANTITY_DETERMINATION_SUPPROW_GREATER_THAN_BASEROW", rejected(booking));
@@ -362,6 +366,10 @@ public class ValidationIT
       booking = partBooking();
       Server.invoke(row(booking, 3), "setQuantity", 500);
       Server.invoke(bean, "validate", booking, false);
+      booking = partBooking();
+      Server.invoke(row(booking, 3), "setQuantity", 500);
+      Server.invoke(row(booking, 3), "setAddressFile", Server.invoke(row(booking, 1), "getAddressFile"));
+      assertEquals("ADDRESS_FILE_SHOULD_NOT_EXIST", rejected(booking));
       booking = partBooking();
       Server.invoke(row(booking, 3), "setQuantity", 500);
       // external users also need 100000 addresses in all
