@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashSet;
@@ -51,9 +52,10 @@ public class ValidationIT
       bean = Server.lookup(BEAN);
       addressFile = (Long) Server.invoke(validateFile("HEADER;POSTCODEAGGREGATE-1.0;END;\n11122;300\n98100;200\n"), "getId");
       bookingNr = create("ORDINARY", "", "");
-      partBookingNr = create("PART", DROP_OFF, "<bookingRows><article xsi:type=\"t:baseArticle\"><sapId>P100</sapId></article><service>"
-            + "<sapId>PART_DELIVERY_SERV</sapId></service><serviceIndex>2</serviceIndex><rowNo>3</rowNo><quantity>400</quantity>" + DROP_OFF
-            + "</bookingRows>");
+      String partDropOff = "<bookingRows><article xsi:type=\"t:baseArticle\"><sapId>P100</sapId></article><service>"
+            + "<sapId>PART_DELIVERY_SERV</sapId></service><serviceIndex>2</serviceIndex><rowNo>%d</rowNo><quantity>200</quantity>" + DROP_OFF
+            + "</bookingRows>";
+      partBookingNr = create("PART", DROP_OFF, String.format(partDropOff, 3) + String.format(partDropOff, 4));
    }
 
    private static final String DROP_OFF = "<dropOffInfo><dropOffPointId>1001</dropOffPointId><dropOffCustomerNumber>10000001"
@@ -357,27 +359,43 @@ public class ValidationIT
       assertEquals("ADDRESS_FILE_SHOULD_HAVE_TWO_BASEROWS", rejected(booking));
    }
 
-   /** A part booking: 500 addresses from the file on the address file rows, part drop-offs of 400 in all on row 3 (P100). */
+   /** A part booking: 500 addresses from the file on the address file rows, part drop-offs of 200 on rows 3 and 4 (P100). */
    @Test
    public void partBookingsAreCheckedByTheirPartDropOffs() throws Throwable
    {
       Object booking = partBooking();
       assertEquals("PART_DELIVERY_TOTAL_NOT_OK", rejected(booking));
       booking = partBooking();
-      Server.invoke(row(booking, 3), "setQuantity", 500);
+      Server.invoke(row(booking, 3), "setQuantity", 300);
       Server.invoke(bean, "validate", booking, false);
       booking = partBooking();
-      Server.invoke(row(booking, 3), "setQuantity", 500);
+      Server.invoke(row(booking, 3), "setQuantity", 300);
       Server.invoke(row(booking, 3), "setAddressFile", Server.invoke(row(booking, 1), "getAddressFile"));
       assertEquals("ADDRESS_FILE_SHOULD_NOT_EXIST", rejected(booking));
-      booking = partBooking();
-      Server.invoke(row(booking, 3), "setQuantity", 500);
-      // external users also need 100000 addresses in all
-      set(booking, "createdBy", "cecilia.syd");
-      assertEquals("MINIMUM_PART_DROP_OFFS", rejected(booking));
+      // external users also need 100000 addresses in all, and part drop-offs on consecutive open days (dates as the day's end)
+      for (int day : new int[] { 2, 3 })
+      {
+         booking = partBooking();
+         set(booking, "createdBy", "cecilia.syd");
+         Server.invoke(row(booking, 3), "setQuantity", 300);
+         Server.invoke(row(booking, 3), "setDropOffInfo", make("bookshipment.model.DropOffInfo", 1001L, "10000001", endOf(1), null));
+         Server.invoke(row(booking, 4), "setDropOffInfo", make("bookshipment.model.DropOffInfo", 1001L, "10000001", endOf(day), null));
+         assertEquals(day == 2 ? "MINIMUM_PART_DROP_OFFS" : "DROP_OFF_POINT_CLOSED_ON_DATE MINIMUM_PART_DROP_OFFS", rejected(booking));
+      }
       booking = partBooking();
       remove(booking, 3);
+      remove(booking, 4);
       assertEquals("CANNOT_FIND_ENTITY", rejected(booking));
+   }
+
+   /** The last millisecond of the day in March 2027. */
+   private static Date endOf(int day)
+   {
+      Calendar calendar = Calendar.getInstance();
+      calendar.clear();
+      calendar.set(2027, Calendar.MARCH, day, 23, 59, 59);
+      calendar.set(Calendar.MILLISECOND, 999);
+      return calendar.getTime();
    }
 
    @Test
