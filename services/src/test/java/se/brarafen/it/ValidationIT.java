@@ -404,6 +404,7 @@ public class ValidationIT
       Object original = booking();
       Object updated = booking();
       Server.invoke(bean, "validate", original, updated, false);
+      Server.invoke(bean, "validate", null, updated, false); // the original read from SAP
       Server.invoke(updated, "setChangeStateId", "9");
       Server.invoke(updated, "setBookingNo", "4000000000");
       assertEquals("BOOKING_NO_NOT_OK CHANGE_STATE_ID_NOT_OK", rejected("validate", original, updated, false));
