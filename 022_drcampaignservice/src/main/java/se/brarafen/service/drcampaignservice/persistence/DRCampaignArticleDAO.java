@@ -17,7 +17,7 @@ import javax.persistence.SequenceGenerator;
  * which is the order their ids were drawn from the sequence.
  */
 @Entity(name="CAMPAIGN_ARTICLE")
-@NamedQueries({@NamedQuery(name="DRCampaignArticleDAO.getArticlesForCampaign", query="SELECT CS FROM se.brarafen.service.drcampaignservice.persistence.DRCampaignArticleDAO CS WHERE CS.campaignId = :campaignId ORDER BY cs.campaignArticleId")})
+@NamedQueries({@NamedQuery(name="DRCampaignArticleDAO.getArticlesForCampaign", query="SELECT CS FROM se.brarafen.service.drcampaignservice.persistence.DRCampaignArticleDAO CS WHERE CS.campaignId = :campaignId ORDER BY CS.campaignArticleId")})
 public class DRCampaignArticleDAO implements Serializable, Cloneable {
 
 	private static final long serialVersionUID = 3518794225003203377L;
