@@ -53,7 +53,7 @@ public class DMSapCommunicator implements DMSapCommunicatorLocalI {
             log.debug("Enters 'initialize'.");
             long startTime = System.currentTimeMillis();
 
-            baseSapService = new XIC20A312F0E5235Ecb5Fbbe95E1B1A6D0Service(null, null);
+            baseSapService = new XIC20A312F0E5235Ecb5Fbbe95E1B1A6D0Service();
             sapService = baseSapService.getHTTPPort();
             setBindingProviderProperties((BindingProvider)sapService);
 
