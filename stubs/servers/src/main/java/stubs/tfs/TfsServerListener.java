@@ -78,7 +78,9 @@ public class TfsServerListener implements ServletContextListener
          ListenerFactory listener = new ListenerFactory();
          listener.setPort(PORT);
          factory.addListener("default", listener.createListener());
-         factory.setFtplets(new HashMap<>(Collections.singletonMap("mailbox", new Mailbox())));
+         HashMap<String, org.apache.ftpserver.ftplet.Ftplet> ftplets = new HashMap<>(Collections.singletonMap("mailbox", new Mailbox()));
+         ftplets.put("printer", new PrintShop());
+         factory.setFtplets(ftplets);
          server = factory.createServer();
          server.start();
       }
