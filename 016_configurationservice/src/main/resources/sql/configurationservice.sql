@@ -198,6 +198,9 @@ INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_I
 -- DRByranService (022 direct-mail campaigns, 021 jobs): the service row its settings hang on
 INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (960, 'PRODUCTION');
 INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (960, 'DRByranService', 'Direct-mail campaigns and their jobs', 960);
+-- DRByranService (022), q-util: where the campaign alarms and the bookings for customer service are mailed (the mail stand-in)
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (980, 'alarm_email_address', 'drbyran-larm@example.se', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (981, 'customer_service_email_address', 'drbyran-kundtjanst@example.se', 960, 960);
 -- DRByranService (022), q-kst: the KST PDF renderer stand-in, and the print companies' TFS mailboxes on the TFS stand-in (FTP on this machine, port 2121), answered by its printer stand-in
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1020, 'kst_pdf_url', 'http://localhost:8080/stubs/kst/pdf', 960, 960);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1021, 'stralfors_tfs_host', 'localhost', 960, 960);

@@ -106,6 +106,10 @@ public class DRCampaignArticleDAO implements Serializable, Cloneable {
 		return campaignArticleId;
 	}
 
+	public void setCampaignArticleId(Long campaignArticleId) {
+		this.campaignArticleId = campaignArticleId;
+	}
+
 	public DRCampaignDAO getCampaignId() {
 		return campaignId;
 	}

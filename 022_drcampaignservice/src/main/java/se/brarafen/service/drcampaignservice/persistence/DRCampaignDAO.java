@@ -523,7 +523,7 @@ public class DRCampaignDAO implements BaseI, Serializable, Cloneable {
         if (articles != null) {
             for (DRCampaignArticleDAO article : articles) {
                 DRCampaignArticleDAO newArticle = article.clone();
-                newArticle.setArticleId(null);
+                newArticle.setCampaignArticleId(null);
                 newArticle.setCampaignId(newInstance);
                 targetArticles.add(newArticle);
             }
