@@ -52,6 +52,10 @@ final class PrintShop extends DefaultFtplet
          return FtpletResult.DEFAULT;
       }
       String[] header = data.substring(0, end).split(";");
+      if (header.length < 12)
+      {
+         return FtpletResult.DEFAULT;
+      }
       String id = header[11].substring(header[11].indexOf('|') + 1);
       Map<String, byte[]> entries = new HashMap<>();
       try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(raw, end + 3, raw.length - end - 3)))
