@@ -14,8 +14,8 @@ import se.brarafen.ws.drbyran.i_portal_ws.SIDeliveredServiceRequestOs;
 /**
  * Stand-in for SAP PI's delivered-service interface (SI_DeliveredService_request_os), which the direct-mail campaigns
  * (022) report their articles to: SAP books each delivered service once per delivery id and article; it refuses a
- * delivery id it already booked for that article ("LeveransID ej unikt") and a service whose amounts without tax and
- * tax do not add up to the total. Severity 1 = booked, 3 = error.
+ * service without a delivery id, a delivery id it already booked for that article ("LeveransID ej unikt") and a
+ * service whose amounts without tax and tax do not add up to the total. Severity 1 = booked, 3 = error.
  */
 @WebService(serviceName = "XI_c20a312f0e5235ecb5fbbe95e1b1a6d0Service", portName = "HTTP_Port",
       targetNamespace = "http://brarafen.se/ws/drbyran/i_portal_ws",
@@ -29,6 +29,11 @@ public class DeliveredServiceStandIn implements SIDeliveredServiceRequestOs
    {
       DTDeliveredServiceRequest.Service s = request.getService();
       DTDeliveredServiceResponse response = new DTDeliveredServiceResponse();
+      if (s.getDeliveryID() == null || s.getDeliveryID().isEmpty())
+      {
+         response.setLog(log("3", "LeveransID saknas for artikel " + s.getArticleID()));
+         return response;
+      }
       if (s.getAmountNoTax() + s.getTaxAmount() != s.getTotalAmount())
       {
          response.setLog(log("3", "Belopp utan moms och moms ger inte totalbeloppet " + s.getTotalAmount()));
