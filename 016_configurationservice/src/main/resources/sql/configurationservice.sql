@@ -195,6 +195,25 @@ INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_I
 INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (920, 'PRODUCTION');
 INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (920, 'SyncSAPInfoJob', 'Nightly SAP master-data sync into the object model', 920);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (920, 'cron_expression', '0 0 23 * * ?', 920, 920);
+-- DRByranService (022 direct-mail campaigns, 021 jobs): the service row its settings hang on
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (960, 'PRODUCTION');
+INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (960, 'DRByranService', 'Direct-mail campaigns and their jobs', 960);
+-- DRByranService (022), q-kst: the KST PDF renderer stand-in, and the print companies' TFS mailboxes on the TFS stand-in (FTP on this machine, port 2121), answered by its printer stand-in
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1020, 'kst_pdf_url', 'http://localhost:8080/stubs/kst/pdf', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1021, 'stralfors_tfs_host', 'localhost', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1022, 'stralfors_tfs_port', '2121', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1023, 'stralfors_tfs_user', 'tfsuser', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1024, 'stralfors_tfs_password', 'tfspwd', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1025, 'stralfors_tfs_mailbox', 'STRALFORS', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1026, 'stralfors_tfs_receiver', 'STRALFORS', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1027, 'kst_tfs_host', 'localhost', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1028, 'kst_tfs_port', '2121', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1029, 'kst_tfs_user', 'tfsuser', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1030, 'kst_tfs_password', 'tfspwd', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1031, 'kst_tfs_mailbox', 'KST', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1032, 'kst_tfs_receiver', 'KST', 960, 960);
+-- DRByranService payment (022, q-pay): the payment service stand-in
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1000, 'payment_service_url', 'http://localhost:8080/stubs/PaymentServiceService', 960, 960);
 -- DRByran*Job (021): the direct-mail campaign jobs; each MDB moves to its schedule here on its first firing (once a year in this seed, so no job fires by itself during a test run)
 INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (1040, 'PRODUCTION');
 INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (1040, 'DRByranJob', 'Direct-mail campaigns: fetch the ordered address files from the address service', 1040);
