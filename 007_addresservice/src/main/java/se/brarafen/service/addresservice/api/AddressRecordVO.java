@@ -13,7 +13,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.NONE)
 @XmlType(namespace="http://api.addresservice.service.brarafen.se")
 @XmlSeeAlso( {CompanyAddressRecordVO.class, ConsumerAddressRecordVO.class} )
-public class AddressRecordVO
+public class AddressRecordVO implements java.io.Serializable
 {
     // Has no setter; it is fixed by the constructor and stays null with the no-arg one.
     @XmlElement(required=false)
