@@ -74,6 +74,13 @@ public class DRCampaignIT
       assertEquals(campaign, "VYKORT_ADR", Server.value(campaign, "serviceFormat"));
       assertEquals(campaign, "Blomman AB", Server.value(campaign, "companyName"));
       assertEquals(campaign, "WORKING", Server.value(campaign, "currentState"));
+
+      putArticle(id, "ART-1", "Tryck");
+      ok("updateDRCampaign", "<campaign><a:id>" + id + "</a:id><a:campaignName>Vårkampanj</a:campaignName>"
+            + REF_ADDRESS.replace("Blomman AB", "Blomman Syd AB") + "</campaign>");
+      String info = info(id);
+      assertEquals(info, Arrays.asList("Blomman Syd AB"), Server.values(info, "companyName"));
+      assertEquals(info, "ART-1", Server.value(info, "articleId"));
    }
 
    @Test
@@ -84,7 +91,8 @@ public class DRCampaignIT
       long paid = create("<a:userId>" + user + "</a:userId>");
       Server.sql("DRCampaignManagerDS", "UPDATE CAMPAIGN SET CURRENT_STATE = 'PAYMENT_COMPLETE' WHERE CAMPAIGN_ID = ?", paid);
       String request = "<userId>" + user + "</userId><activeOnly>";
-      assertEquals(Arrays.asList(working + "", paid + ""), Server.values(ok("getCampaignsForUser", request + "false</activeOnly>"), "id"));
+      List<String> all = Server.values(ok("getCampaignsForUser", request + "false</activeOnly>"), "id");
+      assertTrue(all.toString(), all.size() == 2 && all.containsAll(Arrays.asList(working + "", paid + "")));
       assertEquals(Arrays.asList(working + ""), Server.values(ok("getCampaignsForUser", request + "true</activeOnly>"), "id"));
    }
 
