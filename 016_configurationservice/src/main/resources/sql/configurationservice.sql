@@ -198,6 +198,9 @@ INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_I
 -- DRByranService (022 direct-mail campaigns, 021 jobs): the service row its settings hang on
 INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (960, 'PRODUCTION');
 INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (960, 'DRByranService', 'Direct-mail campaigns and their jobs', 960);
+-- DRByranService (022), q-util: where the campaign alarms and the bookings for customer service are mailed (the mail stand-in)
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (980, 'alarm_email_address', 'drbyran-larm@example.se', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (981, 'customer_service_email_address', 'drbyran-kundtjanst@example.se', 960, 960);
 -- DRByranService (022), q-kst: the KST PDF renderer stand-in, and the print companies' TFS mailboxes on the TFS stand-in (FTP on this machine, port 2121), answered by its printer stand-in
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1020, 'kst_pdf_url', 'http://localhost:8080/stubs/kst/pdf', 960, 960);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1021, 'stralfors_tfs_host', 'localhost', 960, 960);
@@ -215,3 +218,29 @@ INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_I
 -- DRByranService payment (022, q-pay): the payment service stand-in
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1000, 'payment_service_url', 'http://localhost:8080/stubs/PaymentServiceService', 960, 960);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1001, 'payment_abandon_hours', '1', 960, 960);
+-- DRByran*Job (021): the direct-mail campaign jobs; each MDB moves to its schedule here on its first firing (once a year in this seed, so no job fires by itself during a test run)
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (1040, 'PRODUCTION');
+INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (1040, 'DRByranJob', 'Direct-mail campaigns: fetch the ordered address files from the address service', 1040);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1040, 'cron_expression', '0 0 3 1 1 ?', 1040, 1040);
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (1041, 'PRODUCTION');
+INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (1041, 'DRByranAddressJob', 'Direct-mail campaigns: order addresses for paid campaigns', 1041);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1041, 'cron_expression', '0 5 3 1 1 ?', 1041, 1041);
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (1042, 'PRODUCTION');
+INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (1042, 'DRByranPDFJob', 'Direct-mail campaigns: create the campaign PDFs', 1042);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1042, 'cron_expression', '0 10 3 1 1 ?', 1042, 1042);
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (1043, 'PRODUCTION');
+INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (1043, 'DRByranPrintJob', 'Direct-mail campaigns: send print orders and read the printer receipts', 1043);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1043, 'cron_expression', '0 15 3 1 1 ?', 1043, 1043);
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (1044, 'PRODUCTION');
+INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (1044, 'DRByranSAPJob', 'Direct-mail campaigns: report delivered articles to SAP', 1044);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1044, 'cron_expression', '0 20 3 1 1 ?', 1044, 1044);
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (1045, 'PRODUCTION');
+INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (1045, 'DRByranPaymentJob', 'Direct-mail campaigns: process abandoned payments', 1045);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1045, 'cron_expression', '0 25 3 1 1 ?', 1045, 1045);
+INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (1046, 'PRODUCTION');
+INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (1046, 'DRByranCleanUpJob', 'Direct-mail campaigns: clean-up (does nothing)', 1046);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1046, 'cron_expression', '0 30 3 1 1 ?', 1046, 1046);
+-- DRByranService (022): the SAP PI delivered-service stand-in
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1060, 'sap_address', 'http://localhost:8080/stubs/XI_c20a312f0e5235ecb5fbbe95e1b1a6d0Service', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1061, 'sap_user', 'portaluser', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1062, 'sap_password', 'portalpwd', 960, 960);
