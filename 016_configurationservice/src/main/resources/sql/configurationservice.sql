@@ -217,6 +217,7 @@ INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_I
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1032, 'kst_tfs_receiver', 'KST', 960, 960);
 -- DRByranService payment (022, q-pay): the payment service stand-in
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1000, 'payment_service_url', 'http://localhost:8080/stubs/PaymentServiceService', 960, 960);
+INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1001, 'payment_abandon_hours', '1', 960, 960);
 -- DRByran*Job (021): the direct-mail campaign jobs; each MDB moves to its schedule here on its first firing (once a year in this seed, so no job fires by itself during a test run)
 INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (1040, 'PRODUCTION');
 INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (1040, 'DRByranJob', 'Direct-mail campaigns: fetch the ordered address files from the address service', 1040);
@@ -243,4 +244,3 @@ INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_I
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1060, 'sap_address', 'http://localhost:8080/stubs/XI_c20a312f0e5235ecb5fbbe95e1b1a6d0Service', 960, 960);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1061, 'sap_user', 'portaluser', 960, 960);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1062, 'sap_password', 'portalpwd', 960, 960);
-INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1001, 'payment_abandon_hours', '1', 960, 960);
