@@ -88,11 +88,14 @@ public class DRPrintIT
    }
 
    @Test
-   public void pdfJobRendersPreviewAndPrintPdf() throws Exception
+   public void pdfJobRendersPreviewAndPrintPdfWithTheUsersAddresses() throws Exception
    {
-      long id = campaign("ADDRESS_PROCESS_OK", "ODR", "VYKORT_ODR");
+      long id = campaign("ADDRESS_PROCESS_OK", "ADR", "VYKORT_ADR");
       file(id, "orderXML.xml", "TEMPLATE_FILE", "<order><text>Vårrea hos oss</text></order>".getBytes(StandardCharsets.UTF_8));
+      file(id, "egna.txt", "PROVIDED_ADDRESS_FILE", Base64.getEncoder().encode(
+            "Eva Ek;Gatan 3;111 22;Stad\nBo Ask;Vägen 4;222 33;By\n".getBytes(StandardCharsets.UTF_8)));
       assertEquals("READY_TO_PRINT", run("DRByranPDFJobWS", id, "ADDRESS_PROCESS_OK"));
+      assertEquals(1, files(id, "XML_ADDRESS_FILE"));
       assertEquals(1, files(id, "PRODUCED_CAMPAIGN_PDF_PREVIEW"));
       assertEquals(1, files(id, "PRODUCED_CAMPAIGN_PDF"));
       String proof = MailIT.inbox(mail(id), 1).get(0);
