@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
+import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -18,6 +19,17 @@ public class DRPrintIT
 {
    private static final String DS = "DRCampaignManagerDS";
    private static final String NS = "http://ws.transport.drbyranjob.service.brarafen.se/";
+
+   /**
+    * Campaigns other tests left READY_TO_PRINT without dates (the print job fails on a campaign with neither print nor
+    * submission date) get a print date ahead, as the GUI sets one, so they wait.
+    */
+   @Before
+   public void datePrintReadyCampaigns() throws Exception
+   {
+      Server.sql(DS, "UPDATE CAMPAIGN SET PRINT_DATE = DATEADD('DAY', 30, CURRENT_DATE) WHERE CURRENT_STATE = ?"
+            + " AND PRINT_DATE IS NULL AND SUBMISSION_DATE IS NULL", "READY_TO_PRINT");
+   }
 
    private static long campaign(String state, String type, String format) throws Exception
    {
@@ -76,11 +88,14 @@ public class DRPrintIT
    }
 
    @Test
-   public void pdfJobRendersPreviewAndPrintPdf() throws Exception
+   public void pdfJobRendersPreviewAndPrintPdfWithTheUsersAddresses() throws Exception
    {
-      long id = campaign("ADDRESS_PROCESS_OK", "ODR", "VYKORT_ODR");
+      long id = campaign("ADDRESS_PROCESS_OK", "ADR", "VYKORT_ADR");
       file(id, "orderXML.xml", "TEMPLATE_FILE", "<order><text>Vårrea hos oss</text></order>".getBytes(StandardCharsets.UTF_8));
+      file(id, "egna.txt", "PROVIDED_ADDRESS_FILE", Base64.getEncoder().encode(
+            "Eva Ek;Gatan 3;111 22;Stad\nBo Ask;Vägen 4;222 33;By\n".getBytes(StandardCharsets.UTF_8)));
       assertEquals("READY_TO_PRINT", run("DRByranPDFJobWS", id, "ADDRESS_PROCESS_OK"));
+      assertEquals(1, files(id, "XML_ADDRESS_FILE"));
       assertEquals(1, files(id, "PRODUCED_CAMPAIGN_PDF_PREVIEW"));
       assertEquals(1, files(id, "PRODUCED_CAMPAIGN_PDF"));
       String proof = MailIT.inbox(mail(id), 1).get(0);
