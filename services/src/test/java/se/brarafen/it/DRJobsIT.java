@@ -77,14 +77,17 @@ public class DRJobsIT
       assertState("ADDRESS_PROCESS_ERROR", malformedZip);
    }
 
+   /** The address service reports an order it doesn't know as INVALID: that campaign fails. */
    @Test
    public void fileJobStoresTheDeliveredAddressFile() throws Exception
    {
       long adr = campaign("PAYMENT_COMPLETE", "ADR", COMPANY_SELECTION, "11151");
       run("DRByranAddressJobWS");
+      long neverOrdered = campaign("ADDRESS_PROCESS_INITIALIZED", "ADR", COMPANY_SELECTION, "11151");
       assertEquals("READY", AddressServiceIT.awaitDelivery("DRB", adr));
       assertEquals("true", run("DRByranJobWS"));
       assertState("ADDRESS_PROCESS_OK", adr);
+      assertState("ADDRESS_PROCESS_ERROR", neverOrdered);
       // the addresses as XML and as PDF
       assertEquals(2, Server.sql(DS, "SELECT COUNT(*) FROM CAMPAIGN_FILE WHERE CAMPAIGN_ID = ?", adr));
    }
