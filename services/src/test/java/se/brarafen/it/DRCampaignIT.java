@@ -130,7 +130,8 @@ public class DRCampaignIT
    {
       long ready = create("");
       long working = create("");
-      Server.sql("DRCampaignManagerDS", "UPDATE CAMPAIGN SET CURRENT_STATE = 'READY_TO_PRINT' WHERE CAMPAIGN_ID = ?", ready);
+      Server.sql("DRCampaignManagerDS", "UPDATE CAMPAIGN SET CURRENT_STATE = 'READY_TO_PRINT', PRINT_DATE = DATEADD('DAY', 30, CURRENT_DATE)"
+            + " WHERE CAMPAIGN_ID = ?", ready);
       List<String> ids = Server.values(ok("readAllCompletedCampaigns", null), "id");
       assertTrue(ids.toString(), ids.contains(ready + ""));
       assertFalse(ids.toString(), ids.contains(working + ""));

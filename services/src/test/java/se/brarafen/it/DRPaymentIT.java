@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+
+import org.apache.openejb.loader.SystemInstance;
+import org.apache.openejb.spi.ContainerSystem;
 
 import org.junit.Test;
 
 /**
- * The campaign payment jobs on /DRCampaignService, through the payment service stand-in: it leaves a payment unpaid
- * until its payment page (the paymentURL) is called, which only these tests do.
+ * The campaign payment jobs on /DRCampaignService, through the payment service stand-in: it takes no payment, so the
+ * paid paths begin with this test's own code reaching the stand-in's stores in the stubs war.
  */
 public class DRPaymentIT
 {
@@ -48,6 +54,24 @@ public class DRPaymentIT
       return id;
    }
 
+   private static Object store(String name) throws Exception
+   {
+      Field field = SystemInstance.get().getComponent(ContainerSystem.class).getAppContext("stubs").getClassLoader()
+            .loadClass("stubs.payment.PaymentServiceStandIn").getDeclaredField(name);
+      field.setAccessible(true);
+      return field.get(null);
+   }
+
+   /** The customer pays: the stand-in's transaction becomes Paid. */
+   @SuppressWarnings({ "unchecked", "rawtypes" })
+   private static void pay(String transactionId) throws Exception
+   {
+      Object transaction = ((Map<?, ?>) store("TRANSACTIONS")).get(Long.valueOf(transactionId));
+      Field state = transaction.getClass().getDeclaredField("state");
+      state.setAccessible(true);
+      state.set(transaction, Enum.valueOf((Class) state.getType(), "PAID"));
+   }
+
    private static String initiate(long id, String email) throws Exception
    {
       return call("initiatePayment", "<drCampaignVO><a:id>" + id + "</a:id><a:addresses>" + address(email, true)
@@ -59,6 +83,13 @@ public class DRPaymentIT
    {
       return call("finalizePayment", "<campaignId>" + id + "</campaignId><paymentTransactionId>" + transactionId
             + "</paymentTransactionId><receiptAsPdf>true</receiptAsPdf><receiptAsUrl>false</receiptAsUrl>");
+   }
+
+   private static String directPayment(long id) throws Exception
+   {
+      return call("directPayment", "<addresses><a:addressList>" + address("dr.direct@example.se", true) + "</a:addressList></addresses>"
+            + "<campaignID>" + id + "</campaignID><customer><a:email>dr.direct@example.se</a:email><a:ip>127.0.0.1</a:ip>"
+            + "<a:reference>Anna</a:reference><a:socialSecNo>5566778899</a:socialSecNo></customer><paymentMethod>3</paymentMethod>");
    }
 
    private static long in(long id, String state) throws Exception
@@ -90,7 +121,7 @@ public class DRPaymentIT
       assertEquals("Initialised", Server.value(finalize(id, transactionId), "transactionState"));
       assertEquals(1, in(id, "PAYMENT_INITIALIZED"));
 
-      assertEquals("Paid", Server.text(Server.value(initiated, "paymentURL")).trim());
+      pay(transactionId);
       String finalized = finalize(id, transactionId);
       assertEquals("Finalized", Server.value(finalized, "transactionState"));
       assertEquals(1, in(id, "PAYMENT_COMPLETE"));
@@ -135,13 +166,18 @@ public class DRPaymentIT
       assertEquals(0, pending(id));
    }
 
+   /** Refused while the stand-in grants no invoice; once the test grants one, it completes the campaign at once. */
    @Test
-   public void aDirectPaymentCompletesTheCampaignAtOnce() throws Exception
+   @SuppressWarnings("unchecked")
+   public void aDirectPaymentCompletesTheCampaignOnlyWhenTheInvoiceIsGranted() throws Exception
    {
+      long refused = campaign();
+      assertEquals("Failure", Server.value(directPayment(refused), "status"));
+      assertEquals(1, in(refused, "PAYMENT_CANCELLED"));
+
+      ((Set<String>) store("INVOICE_CUSTOMERS")).add("dr.direct@example.se");
       long id = campaign();
-      String reply = call("directPayment", "<addresses><a:addressList>" + address("dr.direct@example.se", true) + "</a:addressList></addresses>"
-            + "<campaignID>" + id + "</campaignID><customer><a:email>dr.direct@example.se</a:email><a:ip>127.0.0.1</a:ip>"
-            + "<a:reference>Anna</a:reference><a:socialSecNo>5566778899</a:socialSecNo></customer><paymentMethod>3</paymentMethod>");
+      String reply = directPayment(id);
       assertEquals("Success", Server.value(reply, "status"));
       assertEquals(1, in(id, "PAYMENT_COMPLETE"));
       assertEquals(1, Server.sql(DS, "SELECT COUNT(*) FROM CAMPAIGN_ARTICLE WHERE DELIVERY_ID = ?", Server.value(reply, "transactionId") + "-1"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -19,17 +18,6 @@ public class DRPrintIT
 {
    private static final String DS = "DRCampaignManagerDS";
    private static final String NS = "http://ws.transport.drbyranjob.service.brarafen.se/";
-
-   /**
-    * Campaigns other tests left READY_TO_PRINT without dates (the print job fails on a campaign with neither print nor
-    * submission date) get a print date ahead, as the GUI sets one, so they wait.
-    */
-   @Before
-   public void datePrintReadyCampaigns() throws Exception
-   {
-      Server.sql(DS, "UPDATE CAMPAIGN SET PRINT_DATE = DATEADD('DAY', 30, CURRENT_DATE) WHERE CURRENT_STATE = ?"
-            + " AND PRINT_DATE IS NULL AND SUBMISSION_DATE IS NULL", "READY_TO_PRINT");
-   }
 
    private static long campaign(String state, String type, String format) throws Exception
    {

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -34,12 +35,13 @@ import se.brarafen.cisp.app.paymentsolution.model.ws.PaymentServiceException_Exc
 
 /**
  * Stand-in for the payment (billing) service. It checks each payment request (client, payment method, articles,
- * amounts), keeps the transactions in memory and hands out delivery ids per article row. A card/bank payment stays
- * Initialised (unpaid) until the customer pays on its payment page, /stubs/payment/pay?transactionId=N, which only
- * a test calls; finalising a paid transaction makes it Finalized and gives a PDF receipt
- * (/stubs/payment/receipt?transactionId=N). A direct payment (invoice) is Committed at once. Faults: 1001 unknown
- * client, 1101 no request, 1102 payment method, 1103 no articles, 1104 amounts, 1105 no customer e-mail, 1106
- * method needs the payment page, 1120 unknown transaction.
+ * amounts), keeps the transactions in memory and hands out delivery ids per article row. It takes no payment: a
+ * card/bank payment stays Initialised (unpaid), and its payment page, /stubs/payment/pay?transactionId=N, only shows
+ * that state; a direct payment (invoice) is refused unless the customer's e-mail is in INVOICE_CUSTOMERS, which is
+ * empty. Only test code marks a transaction Paid or grants an invoice, by reaching these stores. Finalising a paid
+ * transaction makes it Finalized and gives a PDF receipt (/stubs/payment/receipt?transactionId=N). Faults: 1001
+ * unknown client, 1101 no request, 1102 payment method, 1103 no articles, 1104 amounts, 1105 no customer e-mail,
+ * 1106 method needs the payment page, 1107 invoice not granted, 1120 unknown transaction.
  */
 @WebService(serviceName = "PaymentServiceService", portName = "PaymentServicePort",
       targetNamespace = "http://ws.model.paymentsolution.app.cisp.brarafen.se/",
@@ -54,6 +56,7 @@ public class PaymentServiceStandIn implements PaymentService
 
    private static final AtomicLong IDS = new AtomicLong(700000);
    private static final Map<Long, Transaction> TRANSACTIONS = new ConcurrentHashMap<>();
+   private static final Set<String> INVOICE_CUSTOMERS = ConcurrentHashMap.newKeySet();
 
    private static class Transaction
    {
@@ -99,6 +102,10 @@ public class PaymentServiceStandIn implements PaymentService
       if (request.getCustomer() == null || request.getCustomer().getEmail() == null || !request.getCustomer().getEmail().contains("@"))
       {
          throw fault(1105, ErrorSpec.VALIDATION, "The customer has no e-mail address");
+      }
+      if (!INVOICE_CUSTOMERS.contains(request.getCustomer().getEmail()))
+      {
+         throw fault(1107, ErrorSpec.VALIDATION, "Invoice payment is not granted to " + request.getCustomer().getEmail());
       }
       Transaction t = store(request.getTotalAmount(), request.getTotalTax(), request.getCurrency(), TransactionState.COMMITTED);
       DirectPaymentResponse response = new DirectPaymentResponse();
@@ -264,7 +271,7 @@ public class PaymentServiceStandIn implements PaymentService
       return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
    }
 
-   /** The customer's payment page: pay?transactionId=N pays an Initialised transaction, receipt?transactionId=N gives the receipt. */
+   /** The customer's payment page: pay?transactionId=N shows the transaction's state, receipt?transactionId=N gives the receipt. */
    @WebServlet("/payment/*")
    public static class PaymentPage extends HttpServlet
    {
@@ -278,13 +285,6 @@ public class PaymentServiceStandIn implements PaymentService
          }
          else if ("/pay".equals(request.getPathInfo()))
          {
-            synchronized (t)
-            {
-               if (t.state == TransactionState.INITIALISED)
-               {
-                  t.state = TransactionState.PAID;
-               }
-            }
             response.setContentType("text/plain; charset=UTF-8");
             response.getWriter().println(t.state.value());
          }
