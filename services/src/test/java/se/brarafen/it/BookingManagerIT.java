@@ -20,7 +20,6 @@ import org.apache.activemq.broker.BrokerRegistry;
 import org.apache.activemq.broker.BrokerService;
 import org.apache.activemq.broker.region.Subscription;
 import org.apache.activemq.command.ActiveMQTopic;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -66,28 +65,12 @@ public class BookingManagerIT
             + "<a:booking xmlns:a=\"http://api.BookShipmentSAPCommunicator.service.carrier.example/\">"
             + "<createdFrom>SB2B</createdFrom><createdBy>anna.admin</createdBy><bookingType>ORDINARY</bookingType>"
             + "<bookingStatus>PRELIMINARY</bookingStatus><bookingName>" + name + "</bookingName><dropOffInfo>"
-            + "<dropOffPointId>100001</dropOffPointId><dropOffCustomerNumber>10000001</dropOffCustomerNumber>"
+            + "<dropOffPointId>1001</dropOffPointId><dropOffCustomerNumber>10000001</dropOffCustomerNumber>"
             + "<dropOffDate>2027-03-01T08:00:00+01:00</dropOffDate></dropOffInfo><buyerNo>10000001</buyerNo>"
             + "<buyerContact><name>Anna Admin</name><phone>090-100100</phone></buyerContact>"
             + "<template>" + template + "</template>" + rows + "</a:booking></t:arg0></t:createBooking>", true);
       assertEquals(reply.toString(), 200, reply.status);
       return Server.invoke(Server.lookup(SAP), "readBooking", Server.value(reply.body, "bookingNr"));
-   }
-
-   /**
-    * The seeds of 004 (drop-off points 1001, 1002, 2001) and 025 (SSIDs 100001, 100002) share no drop-off point, and
-    * 025 knows article A100 only: a booking must pass both, so 004 gets SSID 100001 (PNR 12345) and 025 gets A200 as
-    * its seed has A100 (50 g a piece, delivery note type 40).
-    */
-   @BeforeClass
-   public static void seeds() throws Exception
-   {
-      Server.sql("DropOffServiceDS", "MERGE INTO DROP_OFF_POINT (DROP_OFF_POINT_ID, OBJECT_VERSION, POINT_NAME, POINT_ADDRESS, POINT_CITY,"
-            + " POINT_ZIP_CODE) KEY (DROP_OFF_POINT_ID) VALUES (?, 0, ?, ?, ?, ?)", 100001L, "Umeå företagscenter", "Storgatan 1", "UMEÅ", "90325");
-      Server.sql("FsdbServiceDS", "MERGE INTO ARTIKELTYP (ID, KOD, GFOM, GTOM) KEY (ID) VALUES (?, ?, ?, ?)", 2, "A200", "20000101", "20991231");
-      Server.sql("FsdbServiceDS", "MERGE INTO ARTIKELSPEC (ID, GFOM, GTOM, ARTIKELTYP_ID, NR) KEY (ID) VALUES (?, ?, ?, ?, ?)", 21, "20000101",
-            "20991231", 2, "50");
-      Server.sql("FsdbServiceDS", "MERGE INTO AFSTYR (FOLJESEDELTYP_ID, ARTIKELTYP_ID) KEY (FOLJESEDELTYP_ID, ARTIKELTYP_ID) VALUES (?, ?)", 40, 2);
    }
 
    /** The fault codes of a functional exception, or the response error of a technical one. */
@@ -278,7 +261,7 @@ public class BookingManagerIT
       }
       finally
       {
-         seeds();
+         Server.sql("FsdbServiceDS", "INSERT INTO AFSTYR (FOLJESEDELTYP_ID, ARTIKELTYP_ID) VALUES (?, ?)", 40, 2);
       }
       assertEquals("BOOKING_IS_CANCELED", failing(Server.lookup(SAP), "readBooking", nr));
    }

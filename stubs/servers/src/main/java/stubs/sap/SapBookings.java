@@ -31,7 +31,7 @@ final class SapBookings
    static long lastInvoiceDataNr = 9000000000L;
 
    /** SAP's drop-off points: SSID -> PNR, those of the FSDB seed (025). */
-   static final Map<String, String> DROP_OFF_POINTS = Map.of("100001", "12345", "100002", "11122");
+   static final Map<String, String> DROP_OFF_POINTS = Map.of("100001", "12345", "100002", "11122", "1001", "11151");
 
    /** Price per item in SEK of the articles of the catalogue (036's seed); a booking pays at least the minimum. */
    private static final Map<String, BigDecimal> PRICES = Map.of("A100", new BigDecimal("2.50"), "A200",
