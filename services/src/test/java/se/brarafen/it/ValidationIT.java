@@ -337,7 +337,8 @@ public class ValidationIT
       Object t100 = Server.invoke(omm, "getArticleFromSAPId", "T100");
       Object booking = booking();
       supplementary(row(booking, 1), t100, 3, 10);
-      supplementary(row(booking, 1), t100, 4, 10);
+      // the same article read again: the remote view hands out a copy of it
+      supplementary(row(booking, 1), Server.invoke(Server.lookup(OMM.replace("LocalI", "RemoteI")), "getArticleFromSAPId", "T100"), 4, 10);
       assertEquals("ARTICLE_MULTIPLE_OCCURANCES", rejected(booking));
       booking = booking();
       supplementary(row(booking, 1), t100, 3, 10);

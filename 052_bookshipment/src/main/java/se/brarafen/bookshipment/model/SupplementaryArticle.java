@@ -1,6 +1,7 @@
 package se.brarafen.bookshipment.model;
 
 import java.util.Date;
+import java.util.Objects;
 import java.util.Set;
 
 import javax.persistence.Column;
@@ -36,5 +37,18 @@ public class SupplementaryArticle extends Article {
      */
     public boolean isMultipleOccurancesAllowed() {
         return multipleOccurancesAllowed;
+    }
+
+    /**
+     * The same SAP article, however often it was read (050's multiple-occurrence rule matches rows' articles so).
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SupplementaryArticle && Objects.equals(getSapId(), ((SupplementaryArticle) other).getSapId());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getSapId());
     }
 }
