@@ -291,6 +291,9 @@ public class ValidationIT
       set(booking, "buyerNo", "20000001");
       assertEquals("DOMESTIC_PERIODICALS_AUTHORIZATION MANDATORY_FIELD_NOT_SET", rejected(booking));
       booking = booking();
+      set(booking, "buyerNo", "10000003");
+      assertEquals("BUYER_IS_CREDIT_BLOCKED BUYER_IS_ORDER_BLOCKED", rejected(booking));
+      booking = booking();
       set(row(booking, 1), "totalWeight", 0.0);
       assertEquals("ARTICLE_REQUIRES_TOTAL_WEIGHT", rejected(booking));
       booking = booking();

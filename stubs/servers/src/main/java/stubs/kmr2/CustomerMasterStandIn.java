@@ -52,6 +52,8 @@ public class CustomerMasterStandIn implements CustomerMaster
             "Södra vägen", "3", "21122", "Malmö");
       add("10000001", "FO91", "5000000001", "Tryckeriet i Umeå AB", "5561234567", "10000001", "1", "N", "", false, "WL-100",
             "Storgatan", "12", "90325", "Umeå");
+      add("10000003", "FO91", "5000000003", "Pappershandeln Nord AB", "5569998877", "10000003", "1", "Y", "01", false, "WL-200",
+            "Norra vägen", "7", "97231", "Luleå");
       add("20000001", "FO91", "6000000001", "Tidningsförlaget AB", "5560001111", "20000001", "5", "N", "", true, "WL-300",
             "Tidningsvägen", "1", "11122", "Stockholm");
    }
