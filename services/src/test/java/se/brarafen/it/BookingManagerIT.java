@@ -3,9 +3,7 @@ package se.brarafen.it;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
-import java.lang.reflect.Field;
 import java.util.Base64;
 import java.util.List;
 
@@ -73,36 +71,6 @@ public class BookingManagerIT
       return Server.invoke(Server.lookup(SAP), "readBooking", Server.value(reply.body, "bookingNr"));
    }
 
-   /** The fault codes of a functional exception, or the response error of a technical one. */
-   private static String codes(Throwable e) throws Throwable
-   {
-      if (e.getClass().getSimpleName().equals("BookShipmentTechnicalException"))
-         return String.valueOf(Server.invoke(e, "getResponseError"));
-      return codes(Server.invoke(e, "getCompositeFault"));
-   }
-
-   private static String codes(Object compositeFault) throws Throwable
-   {
-      StringBuilder codes = new StringBuilder();
-      for (Object f : (List<?>) Server.invoke(compositeFault, "getFaults"))
-         codes.append(" ").append(Server.invoke(f, "getFaultCode"));
-      return codes.toString().trim();
-   }
-
-   private static String failing(Object bean, String method, Object... args) throws Throwable
-   {
-      try
-      {
-         Server.invoke(bean, method, args);
-      }
-      catch (Exception e)
-      {
-         return codes(e);
-      }
-      fail(method + " did not fail");
-      return null;
-   }
-
    @Test
    public void barCodeIsABase64Jpeg() throws Exception
    {
@@ -167,19 +135,6 @@ public class BookingManagerIT
       }
    }
 
-   /** A private field of a model object (the model has no getters for some). */
-   private static Object field(Object o, String name) throws Exception
-   {
-      for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
-         for (Field f : c.getDeclaredFields())
-            if (f.getName().equals(name))
-            {
-               f.setAccessible(true);
-               return f.get(o);
-            }
-      throw new NoSuchFieldException(name);
-   }
-
    @Test
    public void validateReadUpdateSearchDefinitiveAndInvoiceData() throws Throwable
    {
@@ -188,9 +143,9 @@ public class BookingManagerIT
       Server.invoke(draft, "setBookingNo", (Object) null);
       Object validation = Server.invoke(manager, "validate", "anna.admin", draft, true);
       Object cf = Server.invoke(validation, "getCompositeFault");
-      assertNull(cf == null ? null : codes(cf), cf);
+      assertNull(cf == null ? null : Server.codes(cf), cf);
       // 300 x 2.50 + 200 x 4.00 = 1550.00, plus 25% tax
-      assertEquals("1937.50", field(field(Server.invoke(validation, "getBooking"), "calculatedPrices"), "totalPrice").toString());
+      assertEquals("1937.50", Server.get(Server.get(Server.invoke(validation, "getBooking"), "calculatedPrices"), "totalPrice").toString());
 
       String nr = (String) Server.invoke(Server.invoke(manager, "create", "anna.admin", sapBooking("Vinterkampanj", false)), "getBookingNo");
       Object read = Server.invoke(Server.invoke(manager, "read", "anna.admin", nr), "getBooking");
@@ -201,18 +156,18 @@ public class BookingManagerIT
          if (Server.invoke(row, "getRowNo").equals(1))
             a100 = row;
       Server.invoke(a100, "setQuantity", 50);
-      assertEquals("MINIMUM_ORDER_QUANTITY MINIMUM_ARTICLE_QUANTITY", codes(Server.invoke(Server.invoke(manager, "validate", "anna.admin", read, false), "getCompositeFault")));
+      assertEquals("MINIMUM_ARTICLE_QUANTITY MINIMUM_ORDER_QUANTITY", Server.codes(Server.invoke(Server.invoke(manager, "validate", "anna.admin", read, false), "getCompositeFault")));
       Server.invoke(a100, "setQuantity", 400);
       Server.invoke(manager, "update", "anna.admin", read);
       read = Server.invoke(Server.invoke(manager, "read", "anna.admin", nr), "getBooking");
-      assertEquals("2 1800.00", Server.invoke(read, "getChangeStateId") + " " + field(field(read, "calculatedPrices"), "netPrice"));
+      assertEquals("2 1800.00", Server.invoke(read, "getChangeStateId") + " " + Server.get(Server.get(read, "calculatedPrices"), "netPrice"));
 
       Server.invoke(manager, "setStatusToDefinitive", "anna.admin", read);
       assertEquals(0, Server.sql("FsdbServiceDS", "SELECT ORIGIN_STATUS FROM FOLJESEDEL WHERE ID = ?", Long.valueOf(nr)));
       read = Server.invoke(Server.invoke(manager, "read", "anna.admin", nr), "getBooking");
       assertEquals("DEFINITIVE YES true", Server.invoke(read, "getBookingStatus") + " " + Server.invoke(read, "isReadOnly") + " "
             + Server.invoke(read, "mayViewInvoiceData"));
-      assertEquals("UPDATE_NOT_ALLOWED", failing(manager, "update", "anna.admin", read));
+      assertEquals("UPDATE_NOT_ALLOWED", Server.failing(manager, "update", "anna.admin", read));
 
       Object params = manager.getClass().getClassLoader().loadClass("se.brarafen.bookshipment.commons.BookingSearchParameters")
             .getConstructor().newInstance();
@@ -230,8 +185,8 @@ public class BookingManagerIT
       Object invoice = Server.invoke(manager, "readInvoiceData", "anna.admin", invoiceDataNo, "10000001", "10000001", sv);
       assertEquals(nr, Server.invoke(invoice, "getReferenceNo"));
       Object invoiceRow = ((List<?>) Server.invoke(invoice, "getInvoiceDataRows")).get(0);
-      assertEquals("Adresserad reklam", field(invoiceRow, "serviceDescription")); // the booking's service, in Swedish
-      assertEquals("MANDATORY_FIELD_NOT_SET", failing(manager, "readInvoiceData", "anna.admin", invoiceDataNo, " ", "10000001", sv));
+      assertEquals("Adresserad reklam", Server.get(invoiceRow, "serviceDescription")); // the booking's service, in Swedish
+      assertEquals("MANDATORY_FIELD_NOT_SET", Server.failing(manager, "readInvoiceData", "anna.admin", invoiceDataNo, " ", "10000001", sv));
    }
 
    @Test
@@ -240,11 +195,11 @@ public class BookingManagerIT
       Object manager = Server.lookup(MANAGER);
       Object booking = Server.invoke(manager, "create", "anna.admin", sapBooking("Påskkampanj", false));
       String nr = (String) Server.invoke(booking, "getBookingNo");
-      assertEquals("USER_NOT_AUTHORIZED", failing(manager, "read", "cecilia.syd", nr));
-      assertEquals("USER_NOT_AUTHORIZED", failing(manager, "cancel", "cecilia.syd", booking));
+      assertEquals("USER_NOT_AUTHORIZED", Server.failing(manager, "read", "cecilia.syd", nr));
+      assertEquals("USER_NOT_AUTHORIZED", Server.failing(manager, "cancel", "cecilia.syd", booking));
 
       assertEquals(true, Server.invoke(manager, "cancel", "anna.admin", booking));
-      assertEquals("BOOKING_IS_CANCELED", failing(manager, "read", "anna.admin", nr));
+      assertEquals("BOOKING_IS_CANCELED", Server.failing(manager, "read", "anna.admin", nr));
    }
 
    @Test
@@ -257,13 +212,13 @@ public class BookingManagerIT
       Server.sql("FsdbServiceDS", "DELETE FROM AFSTYR WHERE ARTIKELTYP_ID = ?", 2); // A200 gets no delivery note type
       try
       {
-         assertEquals("TECHNICAL_ERROR_FROM_EXTERNAL_SYSTEM", failing(manager, "create", "anna.admin", booking));
+         assertEquals("TECHNICAL_ERROR_FROM_EXTERNAL_SYSTEM", Server.failing(manager, "create", "anna.admin", booking));
       }
       finally
       {
          Server.sql("FsdbServiceDS", "INSERT INTO AFSTYR (FOLJESEDELTYP_ID, ARTIKELTYP_ID) VALUES (?, ?)", 40, 2);
       }
-      assertEquals("BOOKING_IS_CANCELED", failing(Server.lookup(SAP), "readBooking", nr));
+      assertEquals("BOOKING_IS_CANCELED", Server.failing(Server.lookup(SAP), "readBooking", nr));
    }
 
    /** The alias of the template with the booking number among anna.admin's, null if it is not there. */
@@ -271,7 +226,7 @@ public class BookingManagerIT
    {
       for (Object t : (List<?>) Server.invoke(templates, "searchBookingTemplates", "anna.admin"))
          if (nr.equals(Server.invoke(t, "getBookingNo")))
-            return field(t, "alias");
+            return Server.get(t, "alias");
       return null;
    }
 
@@ -295,6 +250,6 @@ public class BookingManagerIT
 
       Server.invoke(templates, "deleteBookingTemplate", "anna.admin", nr);
       assertNull(alias(templates, nr));
-      assertEquals("TECHNICAL_ERROR_FROM_DATABASE", failing(templates, "deleteBookingTemplate", "anna.admin", nr));
+      assertEquals("TECHNICAL_ERROR_FROM_DATABASE", Server.failing(templates, "deleteBookingTemplate", "anna.admin", nr));
    }
 }

@@ -3,9 +3,7 @@ package se.brarafen.it;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -47,44 +45,6 @@ public class SapBookingIT
             + "<t:arg0>" + bookingNr + "</t:arg0></t:readBooking>", true);
    }
 
-   /** A private field of a model object (the model has no getters for some). */
-   private static Object field(Object o, String name) throws Exception
-   {
-      for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
-         for (Field f : c.getDeclaredFields())
-            if (f.getName().equals(name))
-            {
-               f.setAccessible(true);
-               return f.get(o);
-            }
-      throw new NoSuchFieldException(name);
-   }
-
-   /** The fault codes of a functional exception, or the response error of a technical one. */
-   private static String fault(Throwable e) throws Throwable
-   {
-      if (e.getClass().getSimpleName().equals("BookShipmentTechnicalException"))
-         return String.valueOf(Server.invoke(e, "getResponseError"));
-      StringBuilder codes = new StringBuilder();
-      for (Object f : (List<?>) Server.invoke(Server.invoke(e, "getCompositeFault"), "getFaults"))
-         codes.append(Server.invoke(f, "getFaultCode"));
-      return codes.toString();
-   }
-
-   private static String failing(Object bean, String method, Object... args) throws Throwable
-   {
-      try
-      {
-         Server.invoke(bean, method, args);
-      }
-      catch (Exception e)
-      {
-         return fault(e);
-      }
-      fail(method + " did not fail");
-      return null;
-   }
-
    @Test
    public void createReadAndCancelOverSoap() throws Throwable
    {
@@ -98,7 +58,7 @@ public class SapBookingIT
 
       Object bean = Server.lookup(BEAN);
       Server.invoke(bean, "deleteBooking", Server.invoke(bean, "readBooking", nr));
-      assertEquals("BOOKING_IS_CANCELED", failing(bean, "readBooking", nr));
+      assertEquals("BOOKING_IS_CANCELED", Server.failing(bean, "readBooking", nr));
       reply = read(nr);
       assertEquals(reply.toString(), 500, reply.status);
       assertTrue(reply.body, reply.body.contains("Cannot read Booking with bookingNo=" + nr));
@@ -112,10 +72,10 @@ public class SapBookingIT
       Object bean = Server.lookup(BEAN);
       Object original = Server.invoke(bean, "readBooking", nr);
 
-      Object prices = field(Server.invoke(bean, "validateBooking", original), "calculatedPrices");
+      Object prices = Server.get(Server.invoke(bean, "validateBooking", original), "calculatedPrices");
       // 20 x 2.50 = 50.00, raised by the fee to the minimum of 100.00, plus 25% tax
-      assertEquals("50.00 50.00 125.00", field(prices, "netPrice") + " " + field(prices, "minOrderAmountFee") + " "
-            + field(prices, "totalPrice"));
+      assertEquals("50.00 50.00 125.00", Server.get(prices, "netPrice") + " " + Server.get(prices, "minOrderAmountFee") + " "
+            + Server.get(prices, "totalPrice"));
 
       Object updated = Server.invoke(bean, "readBooking", nr);
       Object row = ((Iterable<?>) Server.invoke(updated, "getBookingRows")).iterator().next();
@@ -123,12 +83,12 @@ public class SapBookingIT
       Server.invoke(bean, "updateBooking", original, updated);
       Object read = Server.invoke(bean, "readBooking", nr);
       assertEquals("2", Server.invoke(read, "getChangeStateId"));
-      assertEquals("7500.00", field(field(read, "calculatedPrices"), "netPrice").toString());
+      assertEquals("7500.00", Server.get(Server.get(read, "calculatedPrices"), "netPrice").toString());
 
       // as 012 does, the booking gets its new status before SAP is told; the one read before the update is out of date
       Object definitive = Enum.valueOf((Class) bean.getClass().getClassLoader().loadClass("se.brarafen.bookshipment.model.BookingStatus"), "DEFINITIVE");
       Server.invoke(original, "setBookingStatus", definitive);
-      assertEquals("BOOKING_CHANGED_SINCE_READING", failing(bean, "setStatusToDefinitive", original));
+      assertEquals("BOOKING_CHANGED_SINCE_READING", Server.failing(bean, "setStatusToDefinitive", original));
       Server.invoke(read, "setBookingStatus", definitive);
       Server.invoke(bean, "setStatusToDefinitive", read);
 
@@ -147,13 +107,13 @@ public class SapBookingIT
       Object sv = bean.getClass().getClassLoader().loadClass("se.brarafen.service.common.enums.LanguageCode").getField("SV").get(null);
       Object invoice = Server.invoke(bean, "readInvoiceData", invoiceDataNo, sv);
       assertEquals(Arrays.asList(nr, "12345", "9375.00"), Arrays.asList(Server.invoke(invoice, "getReferenceNo"),
-            field(invoice, "dropOffPoint"), field(invoice, "totalPrice").toString()));
+            Server.get(invoice, "dropOffPoint"), Server.get(invoice, "totalPrice").toString()));
       Object invoiceRow = ((List<?>) Server.invoke(invoice, "getInvoiceDataRows")).get(0);
       assertEquals("A100 Reklam, lågpris Vårreklam 7500.00", Server.invoke(invoiceRow, "getArticleId") + " "
-            + field(invoiceRow, "articleDescription") + " " + field(invoiceRow, "textRow1") + " " + field(invoiceRow, "netPrice"));
+            + Server.get(invoiceRow, "articleDescription") + " " + Server.get(invoiceRow, "textRow1") + " " + Server.get(invoiceRow, "netPrice"));
 
       // a booking SAP does not know: its error log reaches the caller as a functional fault
       Server.invoke(read, "setBookingNo", "1");
-      assertEquals("ERROR_FROM_SAP", failing(bean, "deleteBooking", read));
+      assertEquals("ERROR_FROM_SAP", Server.failing(bean, "deleteBooking", read));
    }
 }

@@ -1,10 +1,12 @@
 package se.brarafen.it;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
@@ -16,6 +18,7 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -108,6 +111,56 @@ public final class Server
          }
       }
       return true;
+   }
+
+   /** A private field of an object (the booking model has no getters for some), made accessible. */
+   public static Field field(Object o, String name) throws NoSuchFieldException
+   {
+      for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
+         for (Field f : c.getDeclaredFields())
+            if (f.getName().equals(name))
+            {
+               f.setAccessible(true);
+               return f;
+            }
+      throw new NoSuchFieldException(name);
+   }
+
+   public static Object get(Object o, String name) throws Exception
+   {
+      return field(o, name).get(o);
+   }
+
+   /** The distinct fault codes of a composite fault, sorted and joined by spaces. */
+   public static String codes(Object compositeFault) throws Throwable
+   {
+      TreeSet<String> codes = new TreeSet<>();
+      for (Object f : (List<?>) invoke(compositeFault, "getFaults"))
+         codes.add(String.valueOf(invoke(f, "getFaultCode")));
+      return String.join(" ", codes);
+   }
+
+   /** The fault codes of a functional exception, or the response error of a technical one. */
+   public static String faults(Throwable e) throws Throwable
+   {
+      if (e.getClass().getSimpleName().equals("BookShipmentTechnicalException"))
+         return String.valueOf(invoke(e, "getResponseError"));
+      return codes(invoke(e, "getCompositeFault"));
+   }
+
+   /** What the bean's method refuses the arguments with (see faults); the test fails when it passes. */
+   public static String failing(Object bean, String method, Object... args) throws Throwable
+   {
+      try
+      {
+         invoke(bean, method, args);
+      }
+      catch (Exception e)
+      {
+         return faults(e);
+      }
+      fail(method + " did not fail");
+      return null;
    }
 
    /** Runs parameterized SQL on the named data source; answers a query's first number, else the update count. */

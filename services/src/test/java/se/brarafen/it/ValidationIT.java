@@ -1,11 +1,9 @@
 package se.brarafen.it;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -16,7 +14,6 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.TreeSet;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -114,24 +111,7 @@ public class ValidationIT
    /** Sets a field of a model object (the model has no setters for some). */
    private static void set(Object o, String name, Object value) throws Exception
    {
-      field(o, name).set(o, value);
-   }
-
-   private static Object get(Object o, String name) throws Exception
-   {
-      return field(o, name).get(o);
-   }
-
-   private static Field field(Object o, String name) throws Exception
-   {
-      for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
-         for (Field f : c.getDeclaredFields())
-            if (f.getName().equals(name))
-            {
-               f.setAccessible(true);
-               return f;
-            }
-      throw new NoSuchFieldException(name);
+      Server.field(o, name).set(o, value);
    }
 
    /** A fresh read of the booking from SAP. */
@@ -187,34 +167,9 @@ public class ValidationIT
          }
    }
 
-   /** The fault codes the validation method rejects the arguments with (the response error of a technical fault). */
-   private static String rejected(String method, Object... args) throws Throwable
-   {
-      try
-      {
-         Server.invoke(bean, method, args);
-      }
-      catch (Exception e)
-      {
-         if (e.getClass().getSimpleName().equals("BookShipmentTechnicalException"))
-            return String.valueOf(Server.invoke(e, "getResponseError"));
-         return codes(e);
-      }
-      fail(method + " passed");
-      return null;
-   }
-
-   private static String codes(Exception e) throws Throwable
-   {
-      TreeSet<String> codes = new TreeSet<>();
-      for (Object f : (List<?>) Server.invoke(Server.invoke(e, "getCompositeFault"), "getFaults"))
-         codes.add(String.valueOf(Server.invoke(f, "getFaultCode")));
-      return String.join(" ", codes);
-   }
-
    private static String rejected(Object booking) throws Throwable
    {
-      return rejected("validate", booking, false);
+      return Server.failing(bean, "validate", booking, false);
    }
 
    private static String counts(Object file) throws Throwable
@@ -234,7 +189,7 @@ public class ValidationIT
       List<String> groups = new ArrayList<>();
       for (Object category : (Collection<?>) Server.invoke(stored, "getAddressFilePriceCatCollection"))
          for (Object zip : (Collection<?>) Server.invoke(category, "getZipCodeQuantityCollection"))
-            groups.add(get(category, "priceCategory") + " " + Server.invoke(zip, "getZipCode") + " " + Server.invoke(zip, "getQuantity"));
+            groups.add(Server.get(category, "priceCategory") + " " + Server.invoke(zip, "getZipCode") + " " + Server.invoke(zip, "getQuantity"));
       groups.sort(null);
       assertEquals("[PRICECATEGORY1 111 30, PRICECATEGORY2 123 5, PRICECATEGORY2 981 20]", groups.toString());
 
@@ -253,11 +208,11 @@ public class ValidationIT
    public void addressFileFaults() throws Throwable
    {
       Object request = make("service.validationservice.api.AddressFileRequest", b64("HEADER;ADDRESS-2.0;END;\n11122\n"), "v2.txt", null);
-      assertEquals("UNSUPPORTED_ADDRESS_FILE_VERSION", rejected("validate", request));
+      assertEquals("UNSUPPORTED_ADDRESS_FILE_VERSION", Server.failing(bean, "validate", request));
       request = make("service.validationservice.api.AddressFileRequest", b64("\n \n"), "tom.txt", null);
-      assertEquals("UNABLE_TO_PARSE_ADDRESSFILE", rejected("validate", request));
+      assertEquals("UNABLE_TO_PARSE_ADDRESSFILE", Server.failing(bean, "validate", request));
       request = make("service.validationservice.api.AddressFileRequest", "ej base64!", "fel.txt", null);
-      assertEquals("ILLEGAL_ADDRESS_FILE_FORMAT", rejected("validate", request));
+      assertEquals("ILLEGAL_ADDRESS_FILE_FORMAT", Server.failing(bean, "validate", request));
    }
 
    @Test
@@ -265,7 +220,7 @@ public class ValidationIT
    {
       Object validated = Server.invoke(bean, "validate", booking(), true);
       // 300 x 2.50 + 200 x 4.00
-      assertEquals("1550.00", get(get(validated, "calculatedPrices"), "netPrice").toString());
+      assertEquals("1550.00", Server.get(Server.get(validated, "calculatedPrices"), "netPrice").toString());
    }
 
    @Test
@@ -305,7 +260,7 @@ public class ValidationIT
       {
          row = row(booking, rowNo);
          Server.invoke(row, "setChosenDynamicProperties", new HashSet<>(List.of(chosen(row, "FORMAT", "C5"), make(
-               "bookshipment.model.ChosenDynamicProperty", get(chosen(row, "WEIGHT", "GRAMS"), "dynamicProperty"), get(chosen(row, "FORMAT", "C4"), "chosenValue")))));
+               "bookshipment.model.ChosenDynamicProperty", Server.get(chosen(row, "WEIGHT", "GRAMS"), "dynamicProperty"), Server.get(chosen(row, "FORMAT", "C4"), "chosenValue")))));
       }
       assertEquals("VALUE_FOR_DYNAMIC_PROPERTY_NOT_VALID_OR_NULL", rejected(booking));
       booking = booking();
@@ -325,10 +280,10 @@ public class ValidationIT
       set(booking, "periodicalsInfo", make("bookshipment.model.PeriodicalsInfo", "1", "4711"));
       assertEquals("FIELD_NOT_APPLICABLE", rejected(booking));
       booking = booking();
-      Server.invoke(get(booking, "dropOffInfo"), "setDropOffDate", new Date(4102444800000L)); // 2100-01-01, after A100/A200
+      Server.invoke(Server.get(booking, "dropOffInfo"), "setDropOffDate", new Date(4102444800000L)); // 2100-01-01, after A100/A200
       assertEquals("ARTICLE_NOT_VALID_AT_DROP_OFF", rejected(booking));
       booking = booking();
-      set(get(booking, "dropOffInfo"), "dropOffPointId", 999L);
+      set(Server.get(booking, "dropOffInfo"), "dropOffPointId", 999L);
       assertEquals("DROP_OFF_POINTS_NOT_OK", rejected(booking));
    }
 
@@ -411,16 +366,16 @@ public class ValidationIT
       Server.invoke(bean, "validate", null, updated, false); // the original read from SAP
       Server.invoke(updated, "setChangeStateId", "9");
       Server.invoke(updated, "setBookingNo", "4000000000");
-      assertEquals("BOOKING_NO_NOT_OK CHANGE_STATE_ID_NOT_OK", rejected("validate", original, updated, false));
+      assertEquals("BOOKING_NO_NOT_OK CHANGE_STATE_ID_NOT_OK", Server.failing(bean, "validate", original, updated, false));
       Server.invoke(row(original, 1), "setRowNo", (Object) null);
-      assertEquals("ROW_NUMBER_MISSING", rejected("validate", original, booking(), false));
+      assertEquals("ROW_NUMBER_MISSING", Server.failing(bean, "validate", original, booking(), false));
 
-      assertEquals("MANDATORY_FIELD_NOT_SET ONE_FIELD_MUST_BE_SET", rejected("validate", make("bookshipment.commons.BookingSearchParameters")));
+      assertEquals("MANDATORY_FIELD_NOT_SET ONE_FIELD_MUST_BE_SET", Server.failing(bean, "validate", make("bookshipment.commons.BookingSearchParameters")));
 
       Object template = make("bookshipment.model.BookingTemplate", bookingNr, booking(), "anna.admin", "Vår", false, null);
-      assertEquals("BOOKING_IS_NOT_A_TEMPLATE", rejected("validate", template));
+      assertEquals("BOOKING_IS_NOT_A_TEMPLATE", Server.failing(bean, "validate", template));
       Object other = make("bookshipment.model.BookingTemplate", "4000000000", booking(), "anna.admin", "Vår", false, null);
-      assertEquals("BOOKING_IS_NOT_A_TEMPLATE BOOKING_NO_NOT_OK", rejected("validate", template, other));
+      assertEquals("BOOKING_IS_NOT_A_TEMPLATE BOOKING_NO_NOT_OK", Server.failing(bean, "validate", template, other));
 
       Object noBuyer = booking();
       set(noBuyer, "template", true);
@@ -428,8 +383,8 @@ public class ValidationIT
       assertEquals("MANDATORY_FIELD_NOT_SET", rejected(noBuyer));
 
       Object passed = booking();
-      Server.invoke(get(passed, "dropOffInfo"), "setDropOffDate", new Date(System.currentTimeMillis() - 86400000L));
+      Server.invoke(Server.get(passed, "dropOffInfo"), "setDropOffDate", new Date(System.currentTimeMillis() - 86400000L));
       Server.invoke(passed, "setBookingStatus", constant("BookingStatus", "STOP_TIME_PASSED"));
-      assertEquals("DROP_OFF_DATE_IN_THE_PAST", rejected("validateStatusChange", passed));
+      assertEquals("DROP_OFF_DATE_IN_THE_PAST", Server.failing(bean, "validateStatusChange", passed));
    }
 }
