@@ -11,7 +11,7 @@ import java.util.List;
  * archive: invoices and specifications held per company (LOAB, MEAB) and payer, dated relative to today, and the PDF
  * of each archived one.
  */
-final class InvoiceLedger
+public final class InvoiceLedger
 {
    record Invoice(String company, long payer, long ocr, LocalDate date, LocalDate dueDate, LocalDate paidDate,
          double amount, String status, String creditDebit)
@@ -63,7 +63,7 @@ final class InvoiceLedger
    }
 
    /** A one-page PDF showing the given lines. */
-   static byte[] pdf(String... lines)
+   public static byte[] pdf(String... lines)
    {
       StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL");
       for (String line : lines)

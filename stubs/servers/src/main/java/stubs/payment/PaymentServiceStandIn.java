@@ -1,7 +1,6 @@
 package stubs.payment;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -32,6 +31,7 @@ import se.brarafen.cisp.app.paymentsolution.model.ws.FinalisePaymentException_Ex
 import se.brarafen.cisp.app.paymentsolution.model.ws.PaymentService;
 import se.brarafen.cisp.app.paymentsolution.model.ws.PaymentServiceException;
 import se.brarafen.cisp.app.paymentsolution.model.ws.PaymentServiceException_Exception;
+import stubs.invoice.InvoiceLedger;
 
 /**
  * Stand-in for the payment (billing) service. It checks each payment request (client, payment method, articles,
@@ -253,22 +253,8 @@ public class PaymentServiceStandIn implements PaymentService
    /** A one-page PDF receipt: transaction, amount and VAT. */
    static byte[] receipt(Transaction t)
    {
-      String text = String.format("BT /F1 14 Tf 72 760 Td (Kvitto transaktion %d) Tj 0 -24 Td (Belopp %d.%02d %s, varav moms %d.%02d) Tj ET",
-            t.id, t.amount / 100, t.amount % 100, t.currency, t.tax / 100, t.tax % 100);
-      String[] objects = { "<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
-            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
-            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream" };
-      StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-      StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
-      for (int i = 0; i < objects.length; i++)
-      {
-         xref.append(String.format("%010d 00000 n \n", pdf.length()));
-         pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-      }
-      int start = pdf.length();
-      pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
-      return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+      return InvoiceLedger.pdf("Kvitto transaktion " + t.id, String.format("Belopp %d.%02d %s, varav moms %d.%02d",
+            t.amount / 100, t.amount % 100, t.currency, t.tax / 100, t.tax % 100));
    }
 
    /** The customer's payment page: pay?transactionId=N shows the transaction's state, receipt?transactionId=N gives the receipt. */
