@@ -28,7 +28,8 @@ public class DRCampaignIT
             + (arg == null ? "" : "<d:arg0>" + arg + "</d:arg0>") + "</d:" + operation + ">", true);
    }
 
-   private static String ok(String operation, String arg) throws Exception
+   /** A call on /DRCampaignService that must answer 200: its body. */
+   static String ok(String operation, String arg) throws Exception
    {
       Server.Reply reply = call(operation, arg);
       assertEquals(reply.toString(), 200, reply.status);

@@ -20,18 +20,7 @@ import org.junit.Test;
  */
 public class DRPaymentIT
 {
-   private static final String WS = "DRCampaignService";
-   private static final String NS = " xmlns:w=\"http://ws.transport.drcampaignservice.service.brarafen.se/\""
-         + " xmlns:a=\"http://api.drcampaignservice.service.brarafen.se/\"";
    private static final String DS = "DRCampaignManagerDS";
-
-   private static String call(String operation, String arg) throws Exception
-   {
-      Server.Reply reply = Server.soap(WS, "<w:" + operation + NS + ">" + (arg == null ? "" : "<w:arg0>" + arg + "</w:arg0>")
-            + "</w:" + operation + ">", true);
-      assertEquals(reply.toString(), 200, reply.status);
-      return reply.body;
-   }
 
    private static String address(String email, boolean reference)
    {
@@ -43,13 +32,13 @@ public class DRPaymentIT
    /** An ODR campaign with one article (100.00 + 25.00 VAT) and its order template, made through the service. */
    private static long campaign() throws Exception
    {
-      long id = Long.parseLong(Server.value(call("createDRCampaign", null), "id"));
-      call("updateDRCampaign", "<campaign><a:id>" + id + "</a:id><a:userId>anna.admin</a:userId><a:serviceType>ODR</a:serviceType>"
+      long id = Long.parseLong(Server.value(DRCampaignIT.ok("createDRCampaign", null), "id"));
+      DRCampaignIT.ok("updateDRCampaign", "<campaign><a:id>" + id + "</a:id><a:userId>anna.admin</a:userId><a:serviceType>ODR</a:serviceType>"
             + "<a:campaignName>Varkampanj</a:campaignName><a:distributionQuantity>100</a:distributionQuantity><a:referenceQuantity>2</a:referenceQuantity></campaign>");
-      call("putArticle", "<campaignId>" + id + "</campaignId><articleVO><a:articleId>500000100</a:articleId><a:articleName>Tryck</a:articleName>"
+      DRCampaignIT.ok("putArticle", "<campaignId>" + id + "</campaignId><articleVO><a:articleId>500000100</a:articleId><a:articleName>Tryck</a:articleName>"
             + "<a:articlePrice>100.0</a:articlePrice><a:quantity>1</a:quantity><a:tax>25.0</a:tax><a:taxAmount>25.0</a:taxAmount>"
             + "<a:totalPrice>125.0</a:totalPrice></articleVO>");
-      call("putFile", "<fileVO><a:campaignId>" + id + "</a:campaignId><a:fileData>&lt;order/&gt;</a:fileData><a:fileName>orderXML.xml</a:fileName>"
+      DRCampaignIT.ok("putFile", "<fileVO><a:campaignId>" + id + "</a:campaignId><a:fileData>&lt;order/&gt;</a:fileData><a:fileName>orderXML.xml</a:fileName>"
             + "<a:mimeType>text/xml</a:mimeType><a:fileType>TEMPLATE_FILE</a:fileType></fileVO><unique>true</unique>");
       return id;
    }
@@ -74,20 +63,20 @@ public class DRPaymentIT
 
    private static String initiate(long id, String email) throws Exception
    {
-      return call("initiatePayment", "<drCampaignVO><a:id>" + id + "</a:id><a:addresses>" + address(email, true)
+      return DRCampaignIT.ok("initiatePayment", "<drCampaignVO><a:id>" + id + "</a:id><a:addresses>" + address(email, true)
             + "</a:addresses><a:addresses>" + address(email, false) + "</a:addresses></drCampaignVO>"
             + "<paymentCallbackURL>http://localhost:8080/callback</paymentCallbackURL>");
    }
 
    private static String finalize(long id, String transactionId) throws Exception
    {
-      return call("finalizePayment", "<campaignId>" + id + "</campaignId><paymentTransactionId>" + transactionId
+      return DRCampaignIT.ok("finalizePayment", "<campaignId>" + id + "</campaignId><paymentTransactionId>" + transactionId
             + "</paymentTransactionId><receiptAsPdf>true</receiptAsPdf><receiptAsUrl>false</receiptAsUrl>");
    }
 
    private static String directPayment(long id) throws Exception
    {
-      return call("directPayment", "<addresses><a:addressList>" + address("dr.direct@example.se", true) + "</a:addressList></addresses>"
+      return DRCampaignIT.ok("directPayment", "<addresses><a:addressList>" + address("dr.direct@example.se", true) + "</a:addressList></addresses>"
             + "<campaignID>" + id + "</campaignID><customer><a:email>dr.direct@example.se</a:email><a:ip>127.0.0.1</a:ip>"
             + "<a:reference>Anna</a:reference><a:socialSecNo>5566778899</a:socialSecNo></customer><paymentMethod>3</paymentMethod>");
    }
@@ -105,7 +94,7 @@ public class DRPaymentIT
    @Test
    public void paymentMethodsComeFromThePaymentService() throws Exception
    {
-      assertEquals(Arrays.asList("Kort", "Internetbank", "Faktura"), Server.values(call("getPaymentMethods", null), "name"));
+      assertEquals(Arrays.asList("Kort", "Internetbank", "Faktura"), Server.values(DRCampaignIT.ok("getPaymentMethods", null), "name"));
    }
 
    @Test
@@ -141,7 +130,7 @@ public class DRPaymentIT
    {
       long id = campaign();
       String first = Server.value(initiate(id, "dr.reprocess@example.se"), "transactionId");
-      String again = call("reProcessPayment", "<campaignId>" + id + "</campaignId>");
+      String again = DRCampaignIT.ok("reProcessPayment", "<campaignId>" + id + "</campaignId>");
       assertEquals("Initiated", Server.value(again, "responseType"));
       assertNotEquals(first, Server.value(again, "transactionId"));
       assertEquals(1, in(id, "PAYMENT_INITIALIZED"));
@@ -156,7 +145,7 @@ public class DRPaymentIT
       Server.config("DRByranService", "payment_abandon_hours", "0");
       try
       {
-         assertEquals("true", Server.value(call("processAbandonedPayment", null), "return"));
+         assertEquals("true", Server.value(DRCampaignIT.ok("processAbandonedPayment", null), "return"));
       }
       finally
       {
