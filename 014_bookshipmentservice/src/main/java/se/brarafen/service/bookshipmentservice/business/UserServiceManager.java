@@ -23,31 +23,31 @@ import se.brarafen.bookshipment.commons.ResponseError;
 import se.brarafen.bookshipment.commons.ResponseStatus;
 import se.brarafen.service.authorizationservice.business.AuthorizeManagerLocalI;
 import se.brarafen.service.bdbservice.api.UsersDTO;
-import se.brarafen.service.bookshipmentservice.api.CanBookWithCustomersRequest;
-import se.brarafen.service.bookshipmentservice.api.CanBookWithCustomersResponse;
-import se.brarafen.service.bookshipmentservice.api.GetUserListRequest;
-import se.brarafen.service.bookshipmentservice.api.GetUserListResponse;
-import se.brarafen.service.bookshipmentservice.api.IsAuthorizedForCustomerRequest;
-import se.brarafen.service.bookshipmentservice.api.IsAuthorizedForCustomerResponse;
-import se.brarafen.service.bookshipmentservice.api.IsCustomerServiceUserRequest;
-import se.brarafen.service.bookshipmentservice.api.IsCustomerServiceUserResponse;
-import se.brarafen.service.bookshipmentservice.api.IsInternalCustomerRequest;
-import se.brarafen.service.bookshipmentservice.api.IsInternalCustomerResponse;
-import se.brarafen.service.bookshipmentservice.api.IsInternalUserRequest;
-import se.brarafen.service.bookshipmentservice.api.IsInternalUserResponse;
-import se.brarafen.service.bookshipmentservice.api.IsPostSubmitterUserRequest;
-import se.brarafen.service.bookshipmentservice.api.IsPostSubmitterUserResponse;
-import se.brarafen.service.bookshipmentservice.api.UserDTO;
+import se.brarafen.service.sikteservice.api.CanBookWithCustomersRequest;
+import se.brarafen.service.sikteservice.api.CanBookWithCustomersResponse;
+import se.brarafen.service.sikteservice.api.GetUserListRequest;
+import se.brarafen.service.sikteservice.api.GetUserListResponse;
+import se.brarafen.service.sikteservice.api.IsAuthorizedForCustomerRequest;
+import se.brarafen.service.sikteservice.api.IsAuthorizedForCustomerResponse;
+import se.brarafen.service.sikteservice.api.IsCustomerServiceUserRequest;
+import se.brarafen.service.sikteservice.api.IsCustomerServiceUserResponse;
+import se.brarafen.service.sikteservice.api.IsInternalCustomerRequest;
+import se.brarafen.service.sikteservice.api.IsInternalCustomerResponse;
+import se.brarafen.service.sikteservice.api.IsInternalUserRequest;
+import se.brarafen.service.sikteservice.api.IsInternalUserResponse;
+import se.brarafen.service.sikteservice.api.IsPostSubmitterUserRequest;
+import se.brarafen.service.sikteservice.api.IsPostSubmitterUserResponse;
+import se.brarafen.service.sikteservice.api.UserDTO;
 import se.brarafen.service.customerservice.business.CustomerServiceRemoteI;
 import se.brarafen.service.internaluserservice.api.InternalUserException;
 import se.brarafen.service.internaluserservice.business.InternalUserManagerRemoteI;
-import se.brarafen.service.kmr2tibcocommunicator.api.CustomerNumberInfo;
+import se.brarafen.service.kmr2communicator.api.CustomerNumberInfo;
 
 /**
  * Stateless bean exposed only through UserServiceManagerLocalI; every answer is built from the
  * three injected services and no state is kept between calls.
  */
-@Stateless
+@Stateless(name = "BookShipmentUserServiceManager")
 @Local(UserServiceManagerLocalI.class)
 public class UserServiceManager implements UserServiceManagerLocalI {
 

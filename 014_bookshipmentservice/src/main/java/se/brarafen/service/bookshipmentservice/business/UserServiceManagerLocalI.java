@@ -1,20 +1,20 @@
 package se.brarafen.service.bookshipmentservice.business;
 
 import se.brarafen.bookshipment.commons.BookShipmentException;
-import se.brarafen.service.bookshipmentservice.api.CanBookWithCustomersRequest;
-import se.brarafen.service.bookshipmentservice.api.CanBookWithCustomersResponse;
-import se.brarafen.service.bookshipmentservice.api.GetUserListRequest;
-import se.brarafen.service.bookshipmentservice.api.GetUserListResponse;
-import se.brarafen.service.bookshipmentservice.api.IsAuthorizedForCustomerRequest;
-import se.brarafen.service.bookshipmentservice.api.IsAuthorizedForCustomerResponse;
-import se.brarafen.service.bookshipmentservice.api.IsCustomerServiceUserRequest;
-import se.brarafen.service.bookshipmentservice.api.IsCustomerServiceUserResponse;
-import se.brarafen.service.bookshipmentservice.api.IsInternalCustomerRequest;
-import se.brarafen.service.bookshipmentservice.api.IsInternalCustomerResponse;
-import se.brarafen.service.bookshipmentservice.api.IsInternalUserRequest;
-import se.brarafen.service.bookshipmentservice.api.IsInternalUserResponse;
-import se.brarafen.service.bookshipmentservice.api.IsPostSubmitterUserRequest;
-import se.brarafen.service.bookshipmentservice.api.IsPostSubmitterUserResponse;
+import se.brarafen.service.sikteservice.api.CanBookWithCustomersRequest;
+import se.brarafen.service.sikteservice.api.CanBookWithCustomersResponse;
+import se.brarafen.service.sikteservice.api.GetUserListRequest;
+import se.brarafen.service.sikteservice.api.GetUserListResponse;
+import se.brarafen.service.sikteservice.api.IsAuthorizedForCustomerRequest;
+import se.brarafen.service.sikteservice.api.IsAuthorizedForCustomerResponse;
+import se.brarafen.service.sikteservice.api.IsCustomerServiceUserRequest;
+import se.brarafen.service.sikteservice.api.IsCustomerServiceUserResponse;
+import se.brarafen.service.sikteservice.api.IsInternalCustomerRequest;
+import se.brarafen.service.sikteservice.api.IsInternalCustomerResponse;
+import se.brarafen.service.sikteservice.api.IsInternalUserRequest;
+import se.brarafen.service.sikteservice.api.IsInternalUserResponse;
+import se.brarafen.service.sikteservice.api.IsPostSubmitterUserRequest;
+import se.brarafen.service.sikteservice.api.IsPostSubmitterUserResponse;
 
 /**
  * Local view of the user checks used by shipment booking. Every method except isInternalCustomer

@@ -6,7 +6,7 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-import se.brarafen.sikte.model.RestrictionType;
+import se.brarafen.bookshipment.model.RestrictionType;
 
 /**
  * JAXB reads and writes the fields directly, so the class needs no setters and the XML element

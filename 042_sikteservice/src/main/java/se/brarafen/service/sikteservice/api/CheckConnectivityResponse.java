@@ -2,9 +2,9 @@ package se.brarafen.service.sikteservice.api;
 
 import javax.xml.bind.annotation.XmlElement;
 
-import se.brarafen.sikte.commons.CompositeFault;
-import se.brarafen.sikte.commons.Response;
-import se.brarafen.sikte.commons.ResponseStatus;
+import se.brarafen.bookshipment.commons.CompositeFault;
+import se.brarafen.bookshipment.commons.Response;
+import se.brarafen.bookshipment.commons.ResponseStatus;
 
 public class CheckConnectivityResponse extends Response {
 

@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlElement;
 
-import se.brarafen.sikte.commons.CompositeFault;
-import se.brarafen.sikte.commons.Response;
-import se.brarafen.sikte.commons.ResponseStatus;
+import se.brarafen.bookshipment.commons.CompositeFault;
+import se.brarafen.bookshipment.commons.Response;
+import se.brarafen.bookshipment.commons.ResponseStatus;
 
 /**
  * No accessor type is declared, so JAXB's default applies and the field is bound through its

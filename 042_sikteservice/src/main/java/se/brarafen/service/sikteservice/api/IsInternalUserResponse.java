@@ -6,9 +6,9 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-import se.brarafen.sikte.commons.CompositeFault;
-import se.brarafen.sikte.commons.Response;
-import se.brarafen.sikte.commons.ResponseStatus;
+import se.brarafen.bookshipment.commons.CompositeFault;
+import se.brarafen.bookshipment.commons.Response;
+import se.brarafen.bookshipment.commons.ResponseStatus;
 
 /*
  * Retunerar en boolean som indikerar huruvida en användare är intern eller inte.

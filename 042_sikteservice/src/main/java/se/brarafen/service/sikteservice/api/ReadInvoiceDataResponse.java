@@ -7,10 +7,10 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-import se.brarafen.sikte.commons.CompositeFault;
-import se.brarafen.sikte.commons.Response;
-import se.brarafen.sikte.commons.ResponseStatus;
-import se.brarafen.sikte.model.InvoiceData;
+import se.brarafen.bookshipment.commons.CompositeFault;
+import se.brarafen.bookshipment.commons.Response;
+import se.brarafen.bookshipment.commons.ResponseStatus;
+import se.brarafen.bookshipment.model.InvoiceData;
 
 /*
  * Returnerar det begärda underlaget, om det finns.

@@ -2,7 +2,7 @@ package se.brarafen.service.sikteservice.api;
 
 import javax.xml.bind.annotation.XmlElement;
 
-import se.brarafen.sikte.commons.BookingSearchParameters;
+import se.brarafen.bookshipment.commons.BookingSearchParameters;
 
 /**
  * Söker efter bokningar som matchar de angivna sökparametrarna.

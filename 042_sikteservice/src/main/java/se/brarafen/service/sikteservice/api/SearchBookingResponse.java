@@ -6,9 +6,9 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 import se.brarafen.service.sikteservice.dto.out.BookingOut;
-import se.brarafen.sikte.commons.CompositeFault;
-import se.brarafen.sikte.commons.Response;
-import se.brarafen.sikte.commons.ResponseStatus;
+import se.brarafen.bookshipment.commons.CompositeFault;
+import se.brarafen.bookshipment.commons.Response;
+import se.brarafen.bookshipment.commons.ResponseStatus;
 
 /**
  * Returnerar bokningarna som matchar de angivna sökparametrarna.

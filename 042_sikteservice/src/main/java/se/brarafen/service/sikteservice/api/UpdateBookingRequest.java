@@ -7,7 +7,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
 import se.brarafen.service.sikteservice.dto.in.BookingIn;
-import se.brarafen.sikte.model.BookingStatus;
+import se.brarafen.bookshipment.model.BookingStatus;
 
 /*
  * Uppdaterar en bokning.

@@ -5,9 +5,9 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
 import se.brarafen.service.sikteservice.dto.out.BookingTemplateOut;
-import se.brarafen.sikte.commons.CompositeFault;
-import se.brarafen.sikte.commons.Response;
-import se.brarafen.sikte.commons.ResponseStatus;
+import se.brarafen.bookshipment.commons.CompositeFault;
+import se.brarafen.bookshipment.commons.Response;
+import se.brarafen.bookshipment.commons.ResponseStatus;
 
 /*
  * Returnerar den uppdaterade bokningsmallen.

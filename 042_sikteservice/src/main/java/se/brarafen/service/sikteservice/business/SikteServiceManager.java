@@ -20,7 +20,7 @@ import javax.ejb.Stateless;
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 
-import se.brarafen.service.SikteSAPCommunicator.business.SikteSAPCommunicatorRemoteI;
+import se.brarafen.service.BookShipmentSAPCommunicator.business.BookShipmentSAPCommunicatorRemoteI;
 import se.brarafen.service.bookingservice.api.BookingSearchResponse;
 import se.brarafen.service.bookingservice.api.BookingValidationResponse;
 import se.brarafen.service.bookingservice.api.SimpleBookingTemplate;
@@ -95,49 +95,49 @@ import se.brarafen.service.sikteservice.dto.out.SupplementaryArticleOut;
 import se.brarafen.service.sikteservice.dto.out.SupplementaryBookingRowOut;
 import se.brarafen.service.validationservice.api.AddressFileRequest;
 import se.brarafen.service.validationservice.business.ValidationManagerLocalI;
-import se.brarafen.sikte.commons.CompositeFault;
-import se.brarafen.sikte.commons.CompositeFaultUtil;
-import se.brarafen.sikte.commons.DateTimeUtil;
-import se.brarafen.sikte.commons.Fault;
-import se.brarafen.sikte.commons.FaultCode;
-import se.brarafen.sikte.commons.Parameter;
-import se.brarafen.sikte.commons.ParameterStatus;
-import se.brarafen.sikte.commons.ReadOnly;
-import se.brarafen.sikte.commons.ResponseError;
-import se.brarafen.sikte.commons.ResponseStatus;
-import se.brarafen.sikte.commons.SikteException;
-import se.brarafen.sikte.commons.SikteFunctionalException;
-import se.brarafen.sikte.commons.SikteTechnicalException;
-import se.brarafen.sikte.model.AddressFile;
-import se.brarafen.sikte.model.AllowedValue;
-import se.brarafen.sikte.model.Article;
-import se.brarafen.sikte.model.ArticleCombinationRestriction;
-import se.brarafen.sikte.model.ArticleSortOrder;
-import se.brarafen.sikte.model.BaseArticle;
-import se.brarafen.sikte.model.BaseBookingRow;
-import se.brarafen.sikte.model.Booking;
-import se.brarafen.sikte.model.BookingRow;
-import se.brarafen.sikte.model.BookingStatus;
-import se.brarafen.sikte.model.BookingTemplate;
-import se.brarafen.sikte.model.BookingType;
-import se.brarafen.sikte.model.BuyerContact;
-import se.brarafen.sikte.model.ChosenDynamicProperty;
-import se.brarafen.sikte.model.CreationSource;
-import se.brarafen.sikte.model.Description;
-import se.brarafen.sikte.model.DropOffContact;
-import se.brarafen.sikte.model.DropOffInfo;
-import se.brarafen.sikte.model.DynamicProperty;
-import se.brarafen.sikte.model.InvoiceData;
-import se.brarafen.sikte.model.ManualPrice;
-import se.brarafen.sikte.model.PriceCategory;
-import se.brarafen.sikte.model.QuantityDetermination;
-import se.brarafen.sikte.model.RestrictionType;
-import se.brarafen.sikte.model.Service;
-import se.brarafen.sikte.model.ServiceGroup;
-import se.brarafen.sikte.model.ServiceGroupSortOrder;
-import se.brarafen.sikte.model.ServiceSortOrder;
-import se.brarafen.sikte.model.SupplementaryArticle;
-import se.brarafen.sikte.model.SupplementaryBookingRow;
+import se.brarafen.bookshipment.commons.CompositeFault;
+import se.brarafen.bookshipment.commons.CompositeFaultUtil;
+import se.brarafen.bookshipment.commons.DateTimeUtil;
+import se.brarafen.bookshipment.commons.Fault;
+import se.brarafen.bookshipment.commons.FaultCode;
+import se.brarafen.bookshipment.commons.Parameter;
+import se.brarafen.bookshipment.commons.ParameterStatus;
+import se.brarafen.bookshipment.commons.ReadOnly;
+import se.brarafen.bookshipment.commons.ResponseError;
+import se.brarafen.bookshipment.commons.ResponseStatus;
+import se.brarafen.bookshipment.commons.BookShipmentException;
+import se.brarafen.bookshipment.commons.BookShipmentFunctionalException;
+import se.brarafen.bookshipment.commons.BookShipmentTechnicalException;
+import se.brarafen.bookshipment.model.AddressFile;
+import se.brarafen.bookshipment.model.AllowedValue;
+import se.brarafen.bookshipment.model.Article;
+import se.brarafen.bookshipment.model.ArticleCombinationRestriction;
+import se.brarafen.bookshipment.model.ArticleSortOrder;
+import se.brarafen.bookshipment.model.BaseArticle;
+import se.brarafen.bookshipment.model.BaseBookingRow;
+import se.brarafen.bookshipment.model.Booking;
+import se.brarafen.bookshipment.model.BookingRow;
+import se.brarafen.bookshipment.model.BookingStatus;
+import se.brarafen.bookshipment.model.BookingTemplate;
+import se.brarafen.bookshipment.model.BookingType;
+import se.brarafen.bookshipment.model.BuyerContact;
+import se.brarafen.bookshipment.model.ChosenDynamicProperty;
+import se.brarafen.bookshipment.model.CreationSource;
+import se.brarafen.bookshipment.model.Description;
+import se.brarafen.bookshipment.model.DropOffContact;
+import se.brarafen.bookshipment.model.DropOffInfo;
+import se.brarafen.bookshipment.model.DynamicProperty;
+import se.brarafen.bookshipment.model.InvoiceData;
+import se.brarafen.bookshipment.model.ManualPrice;
+import se.brarafen.bookshipment.model.PriceCategory;
+import se.brarafen.bookshipment.model.QuantityDetermination;
+import se.brarafen.bookshipment.model.RestrictionType;
+import se.brarafen.bookshipment.model.Service;
+import se.brarafen.bookshipment.model.ServiceGroup;
+import se.brarafen.bookshipment.model.ServiceGroupSortOrder;
+import se.brarafen.bookshipment.model.ServiceSortOrder;
+import se.brarafen.bookshipment.model.SupplementaryArticle;
+import se.brarafen.bookshipment.model.SupplementaryBookingRow;
 
 /**
  * Stateless Session Bean class exposing the SIKTE booking, template and
@@ -165,7 +165,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 	@EJB
 	private FSDBServiceManagerRemoteI fsdbServiceManager;
 	@EJB
-	private SikteSAPCommunicatorRemoteI sapCommunicator;
+	private BookShipmentSAPCommunicatorRemoteI sapCommunicator;
 
 	@PostConstruct
 	public void initialize() {
@@ -174,7 +174,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 
 	@Override
 	public CheckConnectivityResponse checkConnectivity(CheckConnectivityRequest checkConnectivityRequest)
-			throws SikteException {
+			throws BookShipmentException {
 
 		// Each subsystem is checked on its own. A failing check leaves its flag false and adds a
 		// fault, yet the response status is always SUCCESS.
@@ -227,7 +227,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 
 	@Override
 	public SeparateInvalidArticlesResponse separateInvalidArticles(String userId,
-			SeparateInvalidArticlesRequest siar) throws SikteTechnicalException {
+			SeparateInvalidArticlesRequest siar) throws BookShipmentTechnicalException {
 		SeparateInvalidArticlesResponse response = null;
 		GetHierarchyResponse hierarchy = null;
 		BookingOut bookingOut = null;
@@ -401,17 +401,17 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 			// Put together the response to the caller
 			response = new SeparateInvalidArticlesResponse(bo, responseStatus, statusMessage, obacf.getCompositeFault());
 
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			// Same mapping as in every public operation: technical exceptions pass through,
 			// functional ones become a FAILURE response, and anything else is wrapped as a
 			// technical error.
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			response = new SeparateInvalidArticlesResponse(ResponseStatus.FAILURE, sfe.getMessage(),
 					sfe.getCompositeFault());
 		} catch (Exception e) {
 			log.error(e);
-			throw new SikteTechnicalException(e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(e, ResponseError.TECHNICAL_ERROR);
 		}
 		return response;
 	}
@@ -430,10 +430,10 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 	 *            articles.
 	 * @return The response booking together with any faults from customer
 	 *         lookups.
-	 * @throws SikteException
+	 * @throws BookShipmentException
 	 */
 	private OutBookingAndCompositeFault createResponseBookingFromInternalModelBookingWithoutInvalidArticles(
-			Booking booking, HashMap<String, HashMap<String, ArticleOut>> serviceMap) throws SikteException {
+			Booking booking, HashMap<String, HashMap<String, ArticleOut>> serviceMap) throws BookShipmentException {
 
 		BookingOut bookingOut = null;
 		Set<BaseBookingRow> modelBaseRows = booking.getBookingRows();
@@ -682,7 +682,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 
 	@Override
 	public CreateBookingResponse createBooking(String userId, CreateBookingRequest createBookingRequest)
-			throws SikteException {
+			throws BookShipmentException {
 		CreateBookingResponse response = null;
 		Booking internalBooking = null;
 		BookingOut bookingOut = null;
@@ -699,13 +699,13 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 			cf = obacf.getCompositeFault();
 			// Store the result in the response to client
 			response = new CreateBookingResponse(bookingOut, ResponseStatus.SUCCESS, "OK", cf);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			response = new CreateBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Exception e) {
 			log.error(e);
-			throw new SikteTechnicalException(e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(e, ResponseError.TECHNICAL_ERROR);
 		}
 		return response;
 	}
@@ -716,7 +716,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 	 * service-wide supp rows instead of being kept on their base rows.
 	 */
 	private OutBookingAndCompositeFault createResponseBookingFromInternalModelBooking(Booking booking)
-			throws SikteException {
+			throws BookShipmentException {
 		BookingOut bookingOut = null;
 		Set<BaseBookingRow> modelBaseRows = booking.getBookingRows();
 		Set<BaseBookingRowOut> outBaseRows = new HashSet<BaseBookingRowOut>();
@@ -731,7 +731,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 			if (bookingStatus == null) {
 				String errorMessage = "BookingStatus is missing on booking";
 				log.error(errorMessage);
-				throw new SikteFunctionalException(errorMessage, CompositeFaultUtil.createCompositeFault(
+				throw new BookShipmentFunctionalException(errorMessage, CompositeFaultUtil.createCompositeFault(
 						new Parameter("bookingStatus", "null", ParameterStatus.MISSING),
 						FaultCode.MANDATORY_FIELD_NOT_SET, errorMessage));
 			}
@@ -868,7 +868,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 			if (buyerNo == null) {
 				String errorMessage = "BuyerNo is missing on booking";
 				log.error(errorMessage);
-				throw new SikteFunctionalException(errorMessage,
+				throw new BookShipmentFunctionalException(errorMessage,
 						CompositeFaultUtil.createCompositeFault(
 								new Parameter("buyerNo", "null", ParameterStatus.MISSING),
 								FaultCode.MANDATORY_FIELD_NOT_SET, errorMessage));
@@ -989,7 +989,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 	}
 
 	private Booking createInternalBookingFromRequestBooking(BookingIn inBooking, Integer highestCurrentRowNumber)
-			throws SikteException {
+			throws BookShipmentException {
 		Booking outBooking = null;
 		Set<BaseBookingRowIn> inBaseBookingRows = inBooking.getBaseBookingRows();
 		Set<BaseBookingRow> outBaseBookingRows = new HashSet<BaseBookingRow>();
@@ -1000,7 +1000,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 		if (isTemplate == null) {
 			String message = "template field is missing on booking";
 			log.error(message);
-			throw new SikteFunctionalException(message, CompositeFaultUtil.createCompositeFault(
+			throw new BookShipmentFunctionalException(message, CompositeFaultUtil.createCompositeFault(
 					new Parameter("template", "null", ParameterStatus.MISSING), FaultCode.MANDATORY_FIELD_NOT_SET, message));
 		}
 
@@ -1012,7 +1012,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 		if ((dropOffInfosIn == null || dropOffInfosIn.size() == 0) && !isTemplate) {
 			String message = "List of DropOffInfo's is null or empty";
 			log.error(message);
-			throw new SikteFunctionalException(message, CompositeFaultUtil.createCompositeFault(
+			throw new BookShipmentFunctionalException(message, CompositeFaultUtil.createCompositeFault(
 					new Parameter("dropOffInfos", "null", ParameterStatus.MISSING), FaultCode.DROP_OFF_POINTS_NOT_OK, message));
 		}
 
@@ -1094,7 +1094,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 					if (dynamicPropertyIn == null) {
 						String message = "ChosenDynamicProperty is missing a dynamicProperty field";
 						log.error(message);
-						throw new SikteFunctionalException(message,
+						throw new BookShipmentFunctionalException(message,
 								CompositeFaultUtil.createCompositeFault(
 										new Parameter("dynamicProperty", "null", ParameterStatus.MISSING),
 										FaultCode.MANDATORY_FIELD_NOT_SET, message));
@@ -1102,7 +1102,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 					if (dynamicPropertyIn.getSapId() == null) {
 						String message = "DynamicProperty is missing a sapId field";
 						log.error(message);
-						throw new SikteFunctionalException(message, CompositeFaultUtil.createCompositeFault(
+						throw new BookShipmentFunctionalException(message, CompositeFaultUtil.createCompositeFault(
 								new Parameter("sapId", "null", ParameterStatus.MISSING), FaultCode.MANDATORY_FIELD_NOT_SET,
 								message));
 					}
@@ -1121,7 +1121,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 							if (chosenValueIn == null) {
 								String message = "ChosenDynamicProperty is missing a chosenValue field";
 								log.error(message);
-								throw new SikteFunctionalException(message,
+								throw new BookShipmentFunctionalException(message,
 										CompositeFaultUtil.createCompositeFault(
 												new Parameter("chosenValue", "null", ParameterStatus.MISSING),
 												FaultCode.MANDATORY_FIELD_NOT_SET, message));
@@ -1248,7 +1248,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 		} else {
 			String message = "Booking is missing a BookingType field";
 			log.error(message);
-			throw new SikteFunctionalException(message, CompositeFaultUtil.createCompositeFault(
+			throw new BookShipmentFunctionalException(message, CompositeFaultUtil.createCompositeFault(
 					new Parameter("bookingType", "null", ParameterStatus.MISSING), FaultCode.MANDATORY_FIELD_NOT_SET, message));
 		}
 
@@ -1284,9 +1284,9 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 	 *            List of DropOffInfoIn objects
 	 * @return DropOffInfo object for the earliest drop off date, or null if
 	 *         the list is null or empty
-	 * @throws SikteException
+	 * @throws BookShipmentException
 	 */
-	private DropOffInfo getFirstDropOffInfo(Set<DropOffInfoIn> dropOffInfos) throws SikteException {
+	private DropOffInfo getFirstDropOffInfo(Set<DropOffInfoIn> dropOffInfos) throws BookShipmentException {
 		if (dropOffInfos == null || dropOffInfos.size() == 0) {
 			return null;
 		}
@@ -1329,7 +1329,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 	}
 
 	private Set<BaseBookingRow> addDropOffArticles(BookingIn inBooking, Set<BaseBookingRow> outBaseBookingRows)
-			throws SikteException {
+			throws BookShipmentException {
 		String serviceSapId = "PART_DELIVERY_SERV";
 		//
 		// All base rows must share one service index, which is used for the
@@ -1344,7 +1344,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 				serviceIndex = baseRow.getServiceIndex();
 			} else if (baseRow.getServiceIndex().intValue() != serviceIndex.intValue()) {
 				String msg = "PartDropOff must contain only one service";
-				throw new SikteFunctionalException(msg, CompositeFaultUtil.createCompositeFault(
+				throw new BookShipmentFunctionalException(msg, CompositeFaultUtil.createCompositeFault(
 						new Parameter("BookingNo", inBooking.getBookingNo(), ParameterStatus.NOT_OK),
 						FaultCode.INVALID_SERVICE, msg));
 			}
@@ -1382,7 +1382,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 
 	@Override
 	public ValidateBookingResponse validateBooking(String userId, ValidateBookingRequest validateBookingRequest)
-			throws SikteException {
+			throws BookShipmentException {
 		BookingOut bookingOut = null;
 		Booking internalBooking = null;
 		CompositeFault cf = null;
@@ -1410,7 +1410,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 			} else if (!bookingIn.isTemplate()) {
 				String errorMessage = "DropOffInfo is missing on booking";
 				log.error(errorMessage);
-				throw new SikteFunctionalException(errorMessage, CompositeFaultUtil.createCompositeFault(new Parameter(),
+				throw new BookShipmentFunctionalException(errorMessage, CompositeFaultUtil.createCompositeFault(new Parameter(),
 						FaultCode.DROP_OFF_POINTS_NOT_OK, errorMessage));
 			} else if (bookingIn.isTemplate()) {
 				// A template without drop-off info gets an empty one dated today, so validation
@@ -1463,20 +1463,20 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 			bookingOut.setInvalidArticles(invalidArticles);
 
 			response = new ValidateBookingResponse(bookingOut, responseStatus, message, cf);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			response = new ValidateBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Exception e) {
 			message = "Cannot validate Booking";
 			log.error(message, e);
-			throw new SikteTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
 		return response;
 	}
 
 	@Override
-	public ReadBookingResponse readBooking(String userId, ReadBookingRequest readBookingRequest) throws SikteException {
+	public ReadBookingResponse readBooking(String userId, ReadBookingRequest readBookingRequest) throws BookShipmentException {
 		ReadBookingResponse readBookingResponse = null;
 		CompositeFault cf = null;
 		try {
@@ -1489,22 +1489,22 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 			cf = obacf.getCompositeFault();
 			// Store result in response to the client
 			readBookingResponse = new ReadBookingResponse(bookingOut, ResponseStatus.SUCCESS, "Read OK", cf);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			readBookingResponse = new ReadBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(),
 					sfe.getCompositeFault());
 		} catch (Exception e) {
 			String message = "Cannot read Booking with bookingNo=" + readBookingRequest.getSapId();
 			log.error(message, e);
-			throw new SikteTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
 		return readBookingResponse;
 	}
 
 	@Override
 	public UpdateBookingResponse updateBooking(String userId, UpdateBookingRequest updateBookingRequest)
-			throws SikteException {
+			throws BookShipmentException {
 		UpdateBookingResponse updateBookingResponse = null;
 		CompositeFault cf = null;
 		try {
@@ -1524,41 +1524,41 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 			updateBookingResponse = new UpdateBookingResponse(ResponseStatus.SUCCESS,
 					"Successfully updated booking with bookingNo=" + updatedBooking.getBookingNo(), cf,
 					updatedBookingOut);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			updateBookingResponse = new UpdateBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(),
 					sfe.getCompositeFault());
 		} catch (Exception e) {
 			String message = "Cannot update Booking with bookingNo="
 					+ updateBookingRequest.getUpdatedBooking().getBookingNo();
 			log.error(message, e);
-			throw new SikteTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
 		return updateBookingResponse;
 	}
 
 	@Override
-	public UploadAddressFileResponse uploadAddressFile(UploadAddressFileRequest request) throws SikteException {
+	public UploadAddressFileResponse uploadAddressFile(UploadAddressFileRequest request) throws BookShipmentException {
 		UploadAddressFileResponse response = null;
 		try {
 			AddressFile file = validationManager
 					.validate(new AddressFileRequest(request.getData(), request.getFileName(), request.getOldAddressFile()));
 			response = new UploadAddressFileResponse(file, ResponseStatus.SUCCESS, "OK");
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			response = new UploadAddressFileResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Exception e) {
 			String message = "Cannot upload AddressFile: " + request;
 			log.error(message, e);
-			throw new SikteTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
 		return response;
 	}
 
 	@Override
-	public GetHierarchyResponse getHierarchyResponse(String userId, GetHierarchyRequest request) throws SikteException {
+	public GetHierarchyResponse getHierarchyResponse(String userId, GetHierarchyRequest request) throws BookShipmentException {
 
 		log.debug("Entering SikteServiceManager.getHierarchyResponse");
 
@@ -1668,14 +1668,14 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 			ResponseStatus responseStatus = ResponseStatus.SUCCESS;
 			String statusMsg = "OK";
 			response = new GetHierarchyResponse(serviceGroups, responseStatus, statusMsg);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			response = new GetHierarchyResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Exception e) {
 			String message = "Cannot retrieve hierarchy";
 			log.error(message, e);
-			throw new SikteTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
 
 		log.debug("Returning SikteServiceManager.getHierarchyResponse");
@@ -1688,9 +1688,9 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 	 * @param groups
 	 *            sort order to apply to the services
 	 * @return A List with sorted service groups
-	 * @throws SikteException
+	 * @throws BookShipmentException
 	 */
-	private List<ServiceGroupOut> sortServices(List<ServiceGroupSortOrder> groups) throws SikteException {
+	private List<ServiceGroupOut> sortServices(List<ServiceGroupSortOrder> groups) throws BookShipmentException {
 		// Hierarchy is: GroupOut --> Services --> Articles
 
 		// Create new list of ServiceGroups
@@ -1856,7 +1856,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 
 	@Override
 	public GetArticleCombinationRestrictionResponse getArticleCombinationRestrictions(String userId,
-			GetArticleCombinationRestrictionRequest getArticleCombinationRestrictionRequest) throws SikteException {
+			GetArticleCombinationRestrictionRequest getArticleCombinationRestrictionRequest) throws BookShipmentException {
 		GetArticleCombinationRestrictionResponse response = null;
 		try {
 			// Get restrictions from database and put them in a set of DTO's
@@ -1872,15 +1872,15 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 			// Store the result in the response to client
 			response = new GetArticleCombinationRestrictionResponse(ResponseStatus.SUCCESS,
 					"Successfully retrieved article combination restrictions", null, restrictionDTOs);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			response = new GetArticleCombinationRestrictionResponse(ResponseStatus.FAILURE, sfe.getMessage(),
 					sfe.getCompositeFault());
 		} catch (Exception e) {
 			String message = "Could not retrieve article combination restrictions";
 			log.error(message, e);
-			throw new SikteTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
 		return response;
 	}
@@ -1919,7 +1919,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 
 	@Override
 	public SearchBookingResponse searchBooking(String userId, SearchBookingRequest searchBookingRequest)
-			throws SikteException {
+			throws BookShipmentException {
 
 		SearchBookingResponse searchBookingResponse = null;
 		ResponseStatus responseStatus = ResponseStatus.SUCCESS;
@@ -1948,20 +1948,20 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 				}
 			}
 			searchBookingResponse = new SearchBookingResponse(outBookings, responseStatus, responseText, cf);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			searchBookingResponse = new SearchBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(),
 					sfe.getCompositeFault());
 		} catch (Exception e) {
-			throw new SikteTechnicalException(e);
+			throw new BookShipmentTechnicalException(e);
 		}
 		return searchBookingResponse;
 	}
 
 	@Override
 	public SetStatusToDefinitiveResponse setStatusToDefinitive(String userId,
-			SetStatusToDefinitiveRequest setStatusToDefinitiveRequest) throws SikteException {
+			SetStatusToDefinitiveRequest setStatusToDefinitiveRequest) throws BookShipmentException {
 		SetStatusToDefinitiveResponse setStatusToDefinitiveResponse = null;
 		try {
 			// Call bookingManager to read booking
@@ -1990,23 +1990,23 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 								+ setStatusToDefinitiveRequest.getBookingNo(),
 						null);
 			}
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			setStatusToDefinitiveResponse = new SetStatusToDefinitiveResponse(ResponseStatus.FAILURE, sfe.getMessage(),
 					sfe.getCompositeFault());
 		} catch (Exception e) {
 			String message = "Could not change status to DEFINITIVE for booking with bookingNo="
 					+ setStatusToDefinitiveRequest.getBookingNo();
 			log.error(message, e);
-			throw new SikteTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
 		return setStatusToDefinitiveResponse;
 	}
 
 	@Override
 	public CancelBookingResponse cancelBooking(String userId, CancelBookingRequest cancelBookingRequest)
-			throws SikteException {
+			throws BookShipmentException {
 		CancelBookingResponse cancelBookingResponse = null;
 		try {
 			// Call bookingManager to read booking
@@ -2026,22 +2026,22 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 				cancelBookingResponse = new CancelBookingResponse(ResponseStatus.FAILURE,
 						"Could not cancel booking with bookingNo=" + cancelBookingRequest.getBookingNo(), null);
 			}
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			cancelBookingResponse = new CancelBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(),
 					sfe.getCompositeFault());
 		} catch (Exception e) {
 			String message = "Could not cancel booking with bookingNo=" + cancelBookingRequest.getBookingNo();
 			log.error(message, e);
-			throw new SikteTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
 		return cancelBookingResponse;
 	}
 
 	@Override
 	public CreateBookingTemplateResponse createTemplate(String userId,
-			CreateBookingTemplateRequest createBookingTemplateRequest) throws SikteException {
+			CreateBookingTemplateRequest createBookingTemplateRequest) throws BookShipmentException {
 		try {
 			// Convert from WS format of template to model format
 			BookingTemplate bookingTemplate = createInternalBookingTemplateFromRequestBooking(
@@ -2054,9 +2054,9 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 					bookingTemplate);
 			return new CreateBookingTemplateResponse(ResponseStatus.SUCCESS, "Created BookingTemplate", null,
 					bookingTemplateOut);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			return new CreateBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault(),
 					null);
 		} catch (Exception e) {
@@ -2064,13 +2064,13 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 			String message = "Could not create BookingTemplate for userId=" + booking.getCreatedBy() + ", buyerNo="
 					+ booking.getBuyerNo();
 			log.error(message, e);
-			throw new SikteTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
 	}
 
 	@Override
 	public SearchBookingTemplateResponse searchTemplates(String userId,
-			SearchBookingTemplateRequest searchBookingTemplateRequest) throws SikteException {
+			SearchBookingTemplateRequest searchBookingTemplateRequest) throws BookShipmentException {
 		try {
 			// Call bookingTemplateManager to get the templates associated with
 			// the user
@@ -2081,21 +2081,21 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 				templatesOut.add(createResponseSimpleBookingTemplateFromInternalModelBookingTemplate(template));
 			}
 			return new SearchBookingTemplateResponse(ResponseStatus.SUCCESS, "OK", null, templatesOut);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			return new SearchBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault(),
 					null);
 		} catch (Exception e) {
 			String message = "Could not read BookingTemplates for userId=" + userId;
 			log.error(message, e);
-			throw new SikteTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
 	}
 
 	@Override
 	public ReadBookingTemplateResponse readTemplate(String userId,
-			ReadBookingTemplateRequest readBookingTemplateRequest) throws SikteException {
+			ReadBookingTemplateRequest readBookingTemplateRequest) throws BookShipmentException {
 		try {
 			// Call bookingTemplateManager to read the template
 			BookingTemplate template = bookingTemplateManager.readBookingTemplate(userId,
@@ -2105,21 +2105,21 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 			// This response constructor takes the composite fault before the message, the opposite
 			// order to the other template responses.
 			return new ReadBookingTemplateResponse(ResponseStatus.SUCCESS, null, "OK", bookingTemplateOut);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			return new ReadBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getCompositeFault(), sfe.getMessage(),
 					null);
 		} catch (Exception e) {
 			String message = "Could not read BookingTemplate with bookingNo=" + readBookingTemplateRequest.getBookingNo();
 			log.error(message, e);
-			throw new SikteTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
 	}
 
 	@Override
 	public UpdateBookingTemplateResponse updateTemplate(String userId,
-			UpdateBookingTemplateRequest updateBookingTemplateRequest) throws SikteException {
+			UpdateBookingTemplateRequest updateBookingTemplateRequest) throws BookShipmentException {
 		try {
 			// Convert WS format to model version
 			BookingTemplate updatedTemplate = createInternalBookingTemplateFromRequestBooking(
@@ -2132,45 +2132,45 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 					updatedTemplate);
 			return new UpdateBookingTemplateResponse(ResponseStatus.SUCCESS, "Updated BookingTemplate", null,
 					bookingTemplateOut);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			return new UpdateBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault(),
 					null);
 		} catch (Exception e) {
 			String message = "Could not update BookingTemplate with bookingNo="
 					+ updateBookingTemplateRequest.getUpdatedBookingTemplate().getBooking().getBookingNo();
 			log.error(message, e);
-			throw new SikteTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
 	}
 
 	@Override
 	public DeleteBookingTemplateResponse deleteTemplate(String userId,
-			DeleteBookingTemplateRequest deleteBookingTemplateRequest) throws SikteException {
+			DeleteBookingTemplateRequest deleteBookingTemplateRequest) throws BookShipmentException {
 		try {
 			// Call bookingTemplateManager to delete the template
 			bookingTemplateManager.deleteBookingTemplate(userId, deleteBookingTemplateRequest.getBookingNo());
 			return new DeleteBookingTemplateResponse(ResponseStatus.SUCCESS, "OK", null, true);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			return new DeleteBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault(),
 					false);
 		} catch (Exception e) {
 			String message = "Could not delete BookingTemplate with bookingNo="
 					+ deleteBookingTemplateRequest.getBookingNo();
 			log.error(message, e);
-			throw new SikteTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
 	}
 
 	/**
 	 * Create a BookingTemplate model object from WS format
-	 * @throws SikteException
+	 * @throws BookShipmentException
 	 */
 	private BookingTemplate createInternalBookingTemplateFromRequestBooking(BookingTemplateIn bookingTemplateIn,
-			Integer highestCurrentRowNumber) throws SikteException {
+			Integer highestCurrentRowNumber) throws BookShipmentException {
 
 		// Convert from WS format booking to model format
 		Booking booking = createInternalBookingFromRequestBooking(bookingTemplateIn.getBooking(), highestCurrentRowNumber);
@@ -2188,10 +2188,10 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 
 	/**
 	 * Create a BookingTemplateOut object from model object
-	 * @throws SikteException
+	 * @throws BookShipmentException
 	 */
 	private BookingTemplateOut createResponseBookingTemplateFromInternalModelBookingTemplate(
-			BookingTemplate bookingTemplate) throws SikteException {
+			BookingTemplate bookingTemplate) throws BookShipmentException {
 
 		// Convert from model format booking
 		OutBookingAndCompositeFault obafc = createResponseBookingFromInternalModelBooking(bookingTemplate.getBooking());
@@ -2223,7 +2223,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 
 	@Override
 	public ReadInvoiceDataResponse readInvoiceData(String userId, ReadInvoiceDataRequest readInvoiceDataRequest)
-			throws SikteException {
+			throws BookShipmentException {
 		try {
 			// Call bookingManager to read the invoiceData
 			CompositeFault compositeFault = null;
@@ -2243,14 +2243,14 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 			return new ReadInvoiceDataResponse(ResponseStatus.SUCCESS,
 					"Read invoice data for invoiceDataNo=" + readInvoiceDataRequest.getInvoiceDataNo(), compositeFault,
 					invoiceData);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			return new ReadInvoiceDataResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault(), null);
 		} catch (Exception e) {
 			String message = "Could not read InvoiceData with invoiceDataNo=" + readInvoiceDataRequest.getInvoiceDataNo();
 			log.error(message, e);
-			throw new SikteTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
 	}
 
@@ -2275,9 +2275,9 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 	 * Converts a set of allowedValues to WS format allowedValues
 	 * @param allowedValues
 	 * @return A set with AllowedValueOut objects
-	 * @throws SikteException
+	 * @throws BookShipmentException
 	 */
-	private Set<AllowedValueOut> createAllowedValuesOut(Set<AllowedValue> allowedValues) throws SikteException {
+	private Set<AllowedValueOut> createAllowedValuesOut(Set<AllowedValue> allowedValues) throws BookShipmentException {
 		// Create "out" set of allowedValues
 		Set<AllowedValueOut> allowedValueOuts = new HashSet<AllowedValueOut>();
 
@@ -2298,10 +2298,10 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 	 * response to the client
 	 * @param allowedValues
 	 * @return Set of AllowedValueOut, as to be returned to a client
-	 * @throws SikteException
+	 * @throws BookShipmentException
 	 */
 	private Set<AllowedValueOut> createAllowedValuesOutForResponse(Set<AllowedValue> allowedValues)
-			throws SikteException {
+			throws BookShipmentException {
 		// Create "out" set of allowedValues
 		Set<AllowedValueOut> allowedValueOuts = new HashSet<AllowedValueOut>();
 
@@ -2325,10 +2325,10 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 	 * @param inBooking
 	 *            the incoming booking. Only the services used are checked.
 	 * @return Map (key = sapId) with the referenced services in the db.
-	 * @throws SikteException
+	 * @throws BookShipmentException
 	 *             if a row is missing its service SAP id
 	 */
-	private Map<String, Service> getServices(BookingIn inBooking) throws SikteException {
+	private Map<String, Service> getServices(BookingIn inBooking) throws BookShipmentException {
 		Set<BaseBookingRowIn> inBaseBookingRows = inBooking.getBaseBookingRows();
 		Map<String, Service> serviceMap = new HashMap<String, Service>();
 		Set<String> serviceIdSet = new HashSet<String>();
@@ -2395,7 +2395,7 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 		} else {
 			String message = "Service SAP id is missing on one or more booking rows";
 			log.error(message);
-			throw new SikteFunctionalException(message, compositeFault);
+			throw new BookShipmentFunctionalException(message, compositeFault);
 		}
 		return serviceMap;
 	}

@@ -32,16 +32,16 @@ import se.brarafen.service.sikteservice.api.IsInternalUserResponse;
 import se.brarafen.service.sikteservice.api.IsPostSubmitterUserRequest;
 import se.brarafen.service.sikteservice.api.IsPostSubmitterUserResponse;
 import se.brarafen.service.sikteservice.api.UserDTO;
-import se.brarafen.sikte.commons.CompositeFault;
-import se.brarafen.sikte.commons.Fault;
-import se.brarafen.sikte.commons.FaultCode;
-import se.brarafen.sikte.commons.Parameter;
-import se.brarafen.sikte.commons.ParameterStatus;
-import se.brarafen.sikte.commons.ResponseError;
-import se.brarafen.sikte.commons.ResponseStatus;
-import se.brarafen.sikte.commons.SikteException;
-import se.brarafen.sikte.commons.SikteFunctionalException;
-import se.brarafen.sikte.commons.SikteTechnicalException;
+import se.brarafen.bookshipment.commons.CompositeFault;
+import se.brarafen.bookshipment.commons.Fault;
+import se.brarafen.bookshipment.commons.FaultCode;
+import se.brarafen.bookshipment.commons.Parameter;
+import se.brarafen.bookshipment.commons.ParameterStatus;
+import se.brarafen.bookshipment.commons.ResponseError;
+import se.brarafen.bookshipment.commons.ResponseStatus;
+import se.brarafen.bookshipment.commons.BookShipmentException;
+import se.brarafen.bookshipment.commons.BookShipmentFunctionalException;
+import se.brarafen.bookshipment.commons.BookShipmentTechnicalException;
 
 /**
  * Service to provide services regarding users.
@@ -73,10 +73,10 @@ public class UserServiceManager implements UserServiceManagerLocalI {
      * @param userId
      * @param canBookWithCustomersRequest
      * @return CanBookWithCustomersResponse
-     * @throws SikteException if user is not authorized to book with buyerNo and dropOffCustomerNo
+     * @throws BookShipmentException if user is not authorized to book with buyerNo and dropOffCustomerNo
      */
     @Override
-    public CanBookWithCustomersResponse canBookWithCustomers(String userId, CanBookWithCustomersRequest canBookWithCustomersRequest) throws SikteException {
+    public CanBookWithCustomersResponse canBookWithCustomers(String userId, CanBookWithCustomersRequest canBookWithCustomersRequest) throws BookShipmentException {
         // A denial can only surface as an exception from this call; once it returns, the response
         // below always reports TRUE, so this method has no false outcome.
         authorizeManager.authorizeCreateBooking(userId, canBookWithCustomersRequest.getBuyerNo(), canBookWithCustomersRequest.getDropOffCustomerNo(), canBookWithCustomersRequest.isTemplate());
@@ -92,10 +92,10 @@ public class UserServiceManager implements UserServiceManagerLocalI {
      * @param userId
      * @param getUserListRequest
      * @return GetUserListResponse
-     * @throws SikteException
+     * @throws BookShipmentException
      */
     @Override
-    public GetUserListResponse getUsers(String userId, GetUserListRequest getUserListRequest) throws SikteException {
+    public GetUserListResponse getUsers(String userId, GetUserListRequest getUserListRequest) throws BookShipmentException {
         String workPlaceId = authorizeManager.getWorkPlaceId(userId);
         // A missing or empty workplace id is answered with a FAILURE response rather than an
         // exception, so the caller must check the status.
@@ -127,7 +127,7 @@ public class UserServiceManager implements UserServiceManagerLocalI {
     }
 
     @Override
-    public IsInternalUserResponse isInternalUser(String userId, IsInternalUserRequest isInternalUserRequest) throws SikteException {
+    public IsInternalUserResponse isInternalUser(String userId, IsInternalUserRequest isInternalUserRequest) throws BookShipmentException {
         try {
             // Internal status needs both the user id and the organization number of the user's
             // workplace.
@@ -138,12 +138,12 @@ public class UserServiceManager implements UserServiceManagerLocalI {
             // an external system.
             String message = "Could not check if user is internal. UserId=" + userId;
             log.error(message, iue);
-            throw new SikteTechnicalException(message, iue, ResponseError.TECHNICAL_ERROR_FROM_EXTERNAL_SYSTEM);
+            throw new BookShipmentTechnicalException(message, iue, ResponseError.TECHNICAL_ERROR_FROM_EXTERNAL_SYSTEM);
         }
     }
 
     @Override
-    public IsInternalCustomerResponse isInternalCustomer(IsInternalCustomerRequest isInternalCustomerRequest) throws SikteException {
+    public IsInternalCustomerResponse isInternalCustomer(IsInternalCustomerRequest isInternalCustomerRequest) throws BookShipmentException {
         try {
             // Only InternalUserException is converted here; anything thrown by the customer number
             // lookup propagates unchanged.
@@ -153,24 +153,24 @@ public class UserServiceManager implements UserServiceManagerLocalI {
         } catch (InternalUserException iue) {
             String message = "Could not check if customerNumber=" + isInternalCustomerRequest.getcustomerNumber() + " is internal" ;
             log.error(message, iue);
-            throw new SikteTechnicalException(message, iue, ResponseError.TECHNICAL_ERROR_FROM_EXTERNAL_SYSTEM);
+            throw new BookShipmentTechnicalException(message, iue, ResponseError.TECHNICAL_ERROR_FROM_EXTERNAL_SYSTEM);
         }
     }
 
     @Override
-    public IsCustomerServiceUserResponse isCustomerService(String userId, IsCustomerServiceUserRequest isCustomerServiceRequest) throws SikteException {
+    public IsCustomerServiceUserResponse isCustomerService(String userId, IsCustomerServiceUserRequest isCustomerServiceRequest) throws BookShipmentException {
         try {
             boolean customerService = internalUserManager.isInternalUserAndHasAuthority(userId, "Meddelandeportalen Bokning Kundtj\u00e4nst");
             return new IsCustomerServiceUserResponse(ResponseStatus.SUCCESS, "User with userId=" + userId + ", customerService=" + customerService, null, customerService);
         } catch (InternalUserException iue) {
             String message = "Could not check if user is customer service. UserId=" + userId;
             log.error(message, iue);
-            throw new SikteTechnicalException(message, iue, ResponseError.TECHNICAL_ERROR_FROM_EXTERNAL_SYSTEM);
+            throw new BookShipmentTechnicalException(message, iue, ResponseError.TECHNICAL_ERROR_FROM_EXTERNAL_SYSTEM);
         }
     }
 
     @Override
-    public IsPostSubmitterUserResponse isPostSubmitter(String userId, IsPostSubmitterUserRequest isPostSubmitterRequest)throws SikteException {
+    public IsPostSubmitterUserResponse isPostSubmitter(String userId, IsPostSubmitterUserRequest isPostSubmitterRequest)throws BookShipmentException {
         try {
             // The answer depends on the organization of the user's workplace, not on the user, so
             // every user of one workplace gets the same result.
@@ -179,12 +179,12 @@ public class UserServiceManager implements UserServiceManagerLocalI {
         } catch (InternalUserException iue) {
             String message = "Could not check if user is customer service. UserId=" + userId;
             log.error(message, iue);
-            throw new SikteTechnicalException(message, iue, ResponseError.TECHNICAL_ERROR_FROM_EXTERNAL_SYSTEM);
+            throw new BookShipmentTechnicalException(message, iue, ResponseError.TECHNICAL_ERROR_FROM_EXTERNAL_SYSTEM);
         }
     }
 
     @Override
-    public IsAuthorizedForCustomerResponse isAuthorizedForCustomer(String userId, IsAuthorizedForCustomerRequest isAuthorizedForCustomerRequest) throws SikteException {
+    public IsAuthorizedForCustomerResponse isAuthorizedForCustomer(String userId, IsAuthorizedForCustomerRequest isAuthorizedForCustomerRequest) throws BookShipmentException {
         try {
             boolean internal = internalUserManager.isInternalUser(userId, authorizeManager.getWorkPlaceOrganizationNumber(userId));
             // Internal users are authorized for every customer number without any customer lookup,
@@ -219,18 +219,18 @@ public class UserServiceManager implements UserServiceManagerLocalI {
                 return new IsAuthorizedForCustomerResponse(ResponseStatus.SUCCESS, "UserId=" + userId + " is authorized to see customer info for customerNumber=" + isAuthorizedForCustomerRequest.getCustomerNumber(),  null, true);
             }
             return new IsAuthorizedForCustomerResponse(ResponseStatus.SUCCESS, "UserId=" + userId + " is not authorized to see customer info for customerNumber=" + isAuthorizedForCustomerRequest.getCustomerNumber(),  null, false);
-        } catch (SikteTechnicalException ste) {
+        } catch (BookShipmentTechnicalException ste) {
             throw ste;
-        } catch (SikteFunctionalException sfe) {
+        } catch (BookShipmentFunctionalException sfe) {
             return new IsAuthorizedForCustomerResponse(ResponseStatus.FAILURE, sfe.getMessage(),  sfe.getCompositeFault(), false);
         } catch (InternalUserException iue) {
             String message = "Could not check if user is internal. UserId=" + userId;
             log.error(message, iue);
-            throw new SikteTechnicalException(message, iue, ResponseError.TECHNICAL_ERROR_FROM_EXTERNAL_SYSTEM);
+            throw new BookShipmentTechnicalException(message, iue, ResponseError.TECHNICAL_ERROR_FROM_EXTERNAL_SYSTEM);
         } catch (Exception e) {
             String errorMessage = "Error when calling CustomerService";
             log.error(errorMessage, e);
-            throw new SikteException(errorMessage, e);
+            throw new BookShipmentException(errorMessage, e);
         }
     }
 

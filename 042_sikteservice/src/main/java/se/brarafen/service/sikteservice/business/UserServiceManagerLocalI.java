@@ -14,7 +14,7 @@ import se.brarafen.service.sikteservice.api.IsInternalUserRequest;
 import se.brarafen.service.sikteservice.api.IsInternalUserResponse;
 import se.brarafen.service.sikteservice.api.IsPostSubmitterUserRequest;
 import se.brarafen.service.sikteservice.api.IsPostSubmitterUserResponse;
-import se.brarafen.sikte.commons.SikteException;
+import se.brarafen.bookshipment.commons.BookShipmentException;
 
 /**
  * Local business view of the user service. Every method but isInternalCustomer takes the caller's
@@ -23,23 +23,23 @@ import se.brarafen.sikte.commons.SikteException;
 public interface UserServiceManagerLocalI {
 
     /**
-     * An unauthorized booking is signalled by SikteException, not by a false response.
+     * An unauthorized booking is signalled by BookShipmentException, not by a false response.
      */
-    CanBookWithCustomersResponse canBookWithCustomers (String userId, CanBookWithCustomersRequest canBookWithCustomersRequest) throws SikteException;
+    CanBookWithCustomersResponse canBookWithCustomers (String userId, CanBookWithCustomersRequest canBookWithCustomersRequest) throws BookShipmentException;
 
-    GetUserListResponse getUsers(String userId, GetUserListRequest getUserListRequest) throws SikteException;
+    GetUserListResponse getUsers(String userId, GetUserListRequest getUserListRequest) throws BookShipmentException;
 
-    IsInternalUserResponse isInternalUser(String userId, IsInternalUserRequest isInternalUserRequest) throws SikteException;
+    IsInternalUserResponse isInternalUser(String userId, IsInternalUserRequest isInternalUserRequest) throws BookShipmentException;
 
     /**
      * No user id here: the answer depends only on the customer number in the request.
      */
-    IsInternalCustomerResponse isInternalCustomer(IsInternalCustomerRequest isInternalCustomerRequest) throws SikteException;
+    IsInternalCustomerResponse isInternalCustomer(IsInternalCustomerRequest isInternalCustomerRequest) throws BookShipmentException;
 
-    IsCustomerServiceUserResponse isCustomerService(String userId, IsCustomerServiceUserRequest isCustomerServiceRequest) throws SikteException;
+    IsCustomerServiceUserResponse isCustomerService(String userId, IsCustomerServiceUserRequest isCustomerServiceRequest) throws BookShipmentException;
 
-    IsPostSubmitterUserResponse isPostSubmitter(String userId, IsPostSubmitterUserRequest isPostSubmitterRequest) throws SikteException;
+    IsPostSubmitterUserResponse isPostSubmitter(String userId, IsPostSubmitterUserRequest isPostSubmitterRequest) throws BookShipmentException;
 
-    IsAuthorizedForCustomerResponse isAuthorizedForCustomer(String userId, IsAuthorizedForCustomerRequest isAuthorizedForCustomerRequest) throws SikteException;
+    IsAuthorizedForCustomerResponse isAuthorizedForCustomer(String userId, IsAuthorizedForCustomerRequest isAuthorizedForCustomerRequest) throws BookShipmentException;
 
 }

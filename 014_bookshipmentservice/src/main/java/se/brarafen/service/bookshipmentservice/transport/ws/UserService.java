@@ -22,20 +22,20 @@ import se.brarafen.bookshipment.commons.ResponseError;
 import se.brarafen.bookshipment.commons.ResponseStatus;
 import se.brarafen.interceptor.utils.Log4jInterceptor;
 import se.brarafen.security.utils.interceptors.AuthorityInterceptor;
-import se.brarafen.service.bookshipmentservice.api.CanBookWithCustomersRequest;
-import se.brarafen.service.bookshipmentservice.api.CanBookWithCustomersResponse;
-import se.brarafen.service.bookshipmentservice.api.GetUserListRequest;
-import se.brarafen.service.bookshipmentservice.api.GetUserListResponse;
-import se.brarafen.service.bookshipmentservice.api.IsAuthorizedForCustomerRequest;
-import se.brarafen.service.bookshipmentservice.api.IsAuthorizedForCustomerResponse;
-import se.brarafen.service.bookshipmentservice.api.IsCustomerServiceUserRequest;
-import se.brarafen.service.bookshipmentservice.api.IsCustomerServiceUserResponse;
-import se.brarafen.service.bookshipmentservice.api.IsInternalCustomerRequest;
-import se.brarafen.service.bookshipmentservice.api.IsInternalCustomerResponse;
-import se.brarafen.service.bookshipmentservice.api.IsInternalUserRequest;
-import se.brarafen.service.bookshipmentservice.api.IsInternalUserResponse;
-import se.brarafen.service.bookshipmentservice.api.IsPostSubmitterUserRequest;
-import se.brarafen.service.bookshipmentservice.api.IsPostSubmitterUserResponse;
+import se.brarafen.service.sikteservice.api.CanBookWithCustomersRequest;
+import se.brarafen.service.sikteservice.api.CanBookWithCustomersResponse;
+import se.brarafen.service.sikteservice.api.GetUserListRequest;
+import se.brarafen.service.sikteservice.api.GetUserListResponse;
+import se.brarafen.service.sikteservice.api.IsAuthorizedForCustomerRequest;
+import se.brarafen.service.sikteservice.api.IsAuthorizedForCustomerResponse;
+import se.brarafen.service.sikteservice.api.IsCustomerServiceUserRequest;
+import se.brarafen.service.sikteservice.api.IsCustomerServiceUserResponse;
+import se.brarafen.service.sikteservice.api.IsInternalCustomerRequest;
+import se.brarafen.service.sikteservice.api.IsInternalCustomerResponse;
+import se.brarafen.service.sikteservice.api.IsInternalUserRequest;
+import se.brarafen.service.sikteservice.api.IsInternalUserResponse;
+import se.brarafen.service.sikteservice.api.IsPostSubmitterUserRequest;
+import se.brarafen.service.sikteservice.api.IsPostSubmitterUserResponse;
 import se.brarafen.service.bookshipmentservice.business.UserServiceManagerLocalI;
 import se.brarafen.utils.http.SOAPUtils;
 import se.brarafen.utils.interceptors.ResponseTimeInterceptor;
@@ -46,7 +46,7 @@ import se.brarafen.utils.ws.WSBase;
  *
  */
 @WebService
-@Stateless
+@Stateless(name = "BookShipmentUserService")
 @WebContext(contextRoot = "/BookShipment", urlPattern = "/UserService", authMethod = "BASIC")
 @EndpointConfig(configName = ".NET friendly Endpoint")
 @SecurityDomain("ServiceDomain")

@@ -8,7 +8,7 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-import se.brarafen.sikte.model.ManualPrice;
+import se.brarafen.bookshipment.model.ManualPrice;
 
 /**
  * Root row of a booking. It owns its supplementary rows and chosen property values, and

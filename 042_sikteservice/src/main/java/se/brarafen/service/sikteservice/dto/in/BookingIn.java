@@ -9,10 +9,10 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
 import se.brarafen.service.sikteservice.dto.out.InvalidArticle;
-import se.brarafen.sikte.model.BookingType;
-import se.brarafen.sikte.model.BuyerContact;
-import se.brarafen.sikte.model.CreationSource;
-import se.brarafen.sikte.model.PeriodicalsInfo;
+import se.brarafen.bookshipment.model.BookingType;
+import se.brarafen.bookshipment.model.BuyerContact;
+import se.brarafen.bookshipment.model.CreationSource;
+import se.brarafen.bookshipment.model.PeriodicalsInfo;
 
 /**
  * Inbound booking with header data, base rows, service-wide supplementary rows and drop-off info.

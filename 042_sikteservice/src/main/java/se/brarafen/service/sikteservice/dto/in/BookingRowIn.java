@@ -6,7 +6,7 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-import se.brarafen.sikte.model.ManualPrice;
+import se.brarafen.bookshipment.model.ManualPrice;
 
 /**
  * Shared fields of base and supplementary rows. Subclasses must implement isBaseRow() and pass the

@@ -9,8 +9,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-import se.brarafen.sikte.model.ArticleAvailability;
-import se.brarafen.sikte.model.QuantityDetermination;
+import se.brarafen.bookshipment.model.ArticleAvailability;
+import se.brarafen.bookshipment.model.QuantityDetermination;
 
 /**
  * Common article data. Subclasses decide what isBaseArticle() returns.

@@ -9,11 +9,11 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-import se.brarafen.sikte.model.ArticleAvailability;
-import se.brarafen.sikte.model.DeliveryTime;
-import se.brarafen.sikte.model.PriceCategory;
-import se.brarafen.sikte.model.QuantityDetermination;
-import se.brarafen.sikte.model.Sorted;
+import se.brarafen.bookshipment.model.ArticleAvailability;
+import se.brarafen.bookshipment.model.DeliveryTime;
+import se.brarafen.bookshipment.model.PriceCategory;
+import se.brarafen.bookshipment.model.QuantityDetermination;
+import se.brarafen.bookshipment.model.Sorted;
 
 /**
  * An article that is always a base article. Under NONE access, its own annotated fields are bound

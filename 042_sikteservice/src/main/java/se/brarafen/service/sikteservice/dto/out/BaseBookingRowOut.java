@@ -8,9 +8,9 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-import se.brarafen.sikte.model.BookingStatus;
-import se.brarafen.sikte.model.CalculatedPrices;
-import se.brarafen.sikte.model.ManualPrice;
+import se.brarafen.bookshipment.model.BookingStatus;
+import se.brarafen.bookshipment.model.CalculatedPrices;
+import se.brarafen.bookshipment.model.ManualPrice;
 
 /**
  * A booking row for a base article, holding the supplementary rows and the chosen dynamic

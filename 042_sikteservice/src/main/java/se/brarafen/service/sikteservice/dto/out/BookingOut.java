@@ -10,13 +10,13 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
 import se.brarafen.service.kmr2communicator.api.CustomerNumberInfo;
-import se.brarafen.sikte.commons.ReadOnly;
-import se.brarafen.sikte.model.BookingCalculatedPrices;
-import se.brarafen.sikte.model.BookingStatus;
-import se.brarafen.sikte.model.BookingType;
-import se.brarafen.sikte.model.BuyerContact;
-import se.brarafen.sikte.model.CreationSource;
-import se.brarafen.sikte.model.PeriodicalsInfo;
+import se.brarafen.bookshipment.commons.ReadOnly;
+import se.brarafen.bookshipment.model.BookingCalculatedPrices;
+import se.brarafen.bookshipment.model.BookingStatus;
+import se.brarafen.bookshipment.model.BookingType;
+import se.brarafen.bookshipment.model.BuyerContact;
+import se.brarafen.bookshipment.model.CreationSource;
+import se.brarafen.bookshipment.model.PeriodicalsInfo;
 
 /**
  * Outgoing view of a booking with its base rows. Only annotated fields reach XML.

@@ -6,8 +6,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-import se.brarafen.sikte.model.BookingStatus;
-import se.brarafen.sikte.model.DropOffContact;
+import se.brarafen.bookshipment.model.BookingStatus;
+import se.brarafen.bookshipment.model.DropOffContact;
 
 @XmlAccessorType(XmlAccessType.NONE)
 public class DropOffInfoOut {

@@ -9,7 +9,7 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-import se.brarafen.sikte.model.PriceCategory;
+import se.brarafen.bookshipment.model.PriceCategory;
 
 @XmlAccessorType(XmlAccessType.NONE)
 public class PostalCodePriceCategoryOut implements Serializable {

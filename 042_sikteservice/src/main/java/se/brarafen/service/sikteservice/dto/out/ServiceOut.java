@@ -8,9 +8,9 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-import se.brarafen.sikte.model.PartDropOff;
-import se.brarafen.sikte.model.PriceCategory;
-import se.brarafen.sikte.model.ServiceCategory;
+import se.brarafen.bookshipment.model.PartDropOff;
+import se.brarafen.bookshipment.model.PriceCategory;
+import se.brarafen.bookshipment.model.ServiceCategory;
 
 /**
  * Only annotated fields and getters are bound to XML, so the unannotated articles list is written

@@ -7,9 +7,9 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-import se.brarafen.sikte.model.BookingStatus;
-import se.brarafen.sikte.model.CalculatedPrices;
-import se.brarafen.sikte.model.ManualPrice;
+import se.brarafen.bookshipment.model.BookingStatus;
+import se.brarafen.bookshipment.model.CalculatedPrices;
+import se.brarafen.bookshipment.model.ManualPrice;
 
 @XmlAccessorType(XmlAccessType.NONE)
 public class SupplementaryBookingRowOut extends BookingRowOut implements Serializable {

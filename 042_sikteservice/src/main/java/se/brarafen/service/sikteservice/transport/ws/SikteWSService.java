@@ -55,10 +55,10 @@ import se.brarafen.service.sikteservice.api.UploadAddressFileResponse;
 import se.brarafen.service.sikteservice.api.ValidateBookingRequest;
 import se.brarafen.service.sikteservice.api.ValidateBookingResponse;
 import se.brarafen.service.sikteservice.business.SikteServiceManagerLocalI;
-import se.brarafen.sikte.commons.ResponseError;
-import se.brarafen.sikte.commons.ResponseStatus;
-import se.brarafen.sikte.commons.SikteFunctionalException;
-import se.brarafen.sikte.commons.SikteTechnicalException;
+import se.brarafen.bookshipment.commons.ResponseError;
+import se.brarafen.bookshipment.commons.ResponseStatus;
+import se.brarafen.bookshipment.commons.BookShipmentFunctionalException;
+import se.brarafen.bookshipment.commons.BookShipmentTechnicalException;
 import se.brarafen.utils.Utils;
 import se.brarafen.utils.http.SOAPUtils;
 import se.brarafen.utils.interceptors.ResponseTimeInterceptor;
@@ -85,26 +85,26 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@Override
 	@WebMethod
 	public CheckConnectivityResponse checkConnections(
-			CheckConnectivityRequest checkConnectivityRequest) throws SikteTechnicalException {
+			CheckConnectivityRequest checkConnectivityRequest) throws BookShipmentTechnicalException {
 		CheckConnectivityResponse checkConnectivityResponse = null;
 		try {		
 			checkConnectivityResponse = sikteManager.checkConnectivity(checkConnectivityRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			checkConnectivityResponse = 
 				new CheckConnectivityResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot check connectivity status for SIKTE";
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 		return checkConnectivityResponse;
 	}
 
 	@Override
 	@WebMethod
-	public GetHierarchyResponse getHierarchy(GetHierarchyRequest hierarchyRequest) throws SikteTechnicalException {
+	public GetHierarchyResponse getHierarchy(GetHierarchyRequest hierarchyRequest) throws BookShipmentTechnicalException {
 		GetHierarchyResponse hierarchyResponse = null;
 		try {
 			String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext()); 
@@ -116,9 +116,9 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 
 			hierarchyResponse = 
 				sikteManager.getHierarchyResponse(userId, hierarchyRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			hierarchyResponse = new GetHierarchyResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot retrieve hierarchy with parameters: " +
@@ -127,7 +127,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 			"dropOffDate=" + hierarchyRequest.getDropOffDate() + ", " +
 			"languageCode=" + hierarchyRequest.getLanguageCode();
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 		return hierarchyResponse;
 	}
@@ -135,7 +135,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@Override
 	@WebMethod
 	public SeparateInvalidArticlesResponse separateInvalidArticles(
-			SeparateInvalidArticlesRequest separateInvalidArticlesRequest) throws SikteTechnicalException {
+			SeparateInvalidArticlesRequest separateInvalidArticlesRequest) throws BookShipmentTechnicalException {
 		SeparateInvalidArticlesResponse response = null;
 		try {
 			String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
@@ -146,15 +146,15 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 			}
 
 			response = sikteManager.separateInvalidArticles(userId, separateInvalidArticlesRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			response = new SeparateInvalidArticlesResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot separate articles and/or services for booking with bookingNo = " +
 				separateInvalidArticlesRequest.getBooking().getBookingNo();
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 		return response;
 	}
@@ -163,7 +163,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@WebMethod
 	public GetArticleCombinationRestrictionResponse getArticleCombinationRestrictions(
 			GetArticleCombinationRestrictionRequest getArticleCombinationRestrictionRequest)
-			throws SikteTechnicalException {
+			throws BookShipmentTechnicalException {
 		String userId = null;
 		GetArticleCombinationRestrictionResponse getArticleCombinationRestrictionResponse = null;
 		try {
@@ -175,14 +175,14 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 			}
 			
 			getArticleCombinationRestrictionResponse = sikteManager.getArticleCombinationRestrictions(userId, getArticleCombinationRestrictionRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			getArticleCombinationRestrictionResponse = new GetArticleCombinationRestrictionResponse(ResponseStatus.FAILURE, sfe.getMessage(),sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot retrieve ArticleCombinationRestrictions for userId=" + userId;
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 		return getArticleCombinationRestrictionResponse;
 	}
@@ -190,7 +190,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@Override
 	@WebMethod
 	public CreateBookingResponse createBooking(
-			CreateBookingRequest createBookingRequest) throws SikteTechnicalException {
+			CreateBookingRequest createBookingRequest) throws BookShipmentTechnicalException {
 		CreateBookingResponse createBookingResponse = null;
 		try {
 			String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
@@ -200,14 +200,14 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 				return new CreateBookingResponse(ResponseStatus.FAILURE, errorMessage, null);
 			}
 			createBookingResponse = sikteManager.createBooking(userId, createBookingRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			createBookingResponse = new CreateBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot create Booking for creator=" + createBookingRequest.getBooking().getCreatedBy();
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 		return createBookingResponse;
 	}
@@ -215,7 +215,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@Override
 	@WebMethod
 	public SearchBookingResponse searchBooking(
-			SearchBookingRequest searchBookingRequest) throws SikteTechnicalException {
+			SearchBookingRequest searchBookingRequest) throws BookShipmentTechnicalException {
 		SearchBookingResponse searchBookingResponse = null;
 		try {
 			String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
@@ -225,15 +225,15 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 				return new SearchBookingResponse(ResponseStatus.FAILURE, errorMessage, null);
 			}
 			searchBookingResponse = sikteManager.searchBooking(userId, searchBookingRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			searchBookingResponse = new SearchBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot search Bookings with parameters: " + 
 				Utils.toString(searchBookingRequest.getBookingSearchParameters());
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 		return searchBookingResponse;
 	}
@@ -241,7 +241,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@Override
 	@WebMethod
 	public ReadBookingResponse readBooking(
-			ReadBookingRequest readBookingRequest) throws SikteTechnicalException {
+			ReadBookingRequest readBookingRequest) throws BookShipmentTechnicalException {
 		ReadBookingResponse readBookingResponse = null;
 		try {
 			String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
@@ -251,14 +251,14 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 				return new ReadBookingResponse(ResponseStatus.FAILURE, errorMessage, null);
 			}
 			readBookingResponse = sikteManager.readBooking(userId, readBookingRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			readBookingResponse = new ReadBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot read Booking with bookingNo=" + readBookingRequest.getSapId();
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 		return readBookingResponse;
 	}
@@ -266,7 +266,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@Override
 	@WebMethod
 	public ValidateBookingResponse validateBooking(
-			ValidateBookingRequest validateBookingRequest) throws SikteTechnicalException {
+			ValidateBookingRequest validateBookingRequest) throws BookShipmentTechnicalException {
 		ValidateBookingResponse validateBookingResponse = null;
 		try {
 			String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
@@ -276,14 +276,14 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 				return new ValidateBookingResponse(ResponseStatus.FAILURE, errorMessage, null);
 			}
 			validateBookingResponse = sikteManager.validateBooking(userId, validateBookingRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			validateBookingResponse = new ValidateBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot validate Booking=" + Utils.toString(validateBookingRequest.getBooking());
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 		return validateBookingResponse;
 	}
@@ -291,7 +291,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@Override
 	@WebMethod
 	public UpdateBookingResponse updateBooking(
-			UpdateBookingRequest updateBookingRequest) throws SikteTechnicalException {
+			UpdateBookingRequest updateBookingRequest) throws BookShipmentTechnicalException {
 		UpdateBookingResponse updateBookingResponse = null;
 		try {
 			String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
@@ -301,15 +301,15 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 				return new UpdateBookingResponse(ResponseStatus.FAILURE, errorMessage, null);
 			}
 			updateBookingResponse = sikteManager.updateBooking(userId, updateBookingRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			updateBookingResponse = new UpdateBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot update Booking with bookingNo=" + 
 				updateBookingRequest.getUpdatedBooking().getBookingNo();
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 		return updateBookingResponse;
 	}
@@ -317,18 +317,18 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@Override
 	@WebMethod
 	public UploadAddressFileResponse uploadAddressFile(
-			UploadAddressFileRequest request) throws SikteTechnicalException {
+			UploadAddressFileRequest request) throws BookShipmentTechnicalException {
 		UploadAddressFileResponse response = null;
 		try {
 			response = sikteManager.uploadAddressFile(request);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			response = new UploadAddressFileResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot upload AddressFile: " + request;
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 		return response;
 	}
@@ -337,7 +337,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@Override
 	@WebMethod
 	public SetStatusToDefinitiveResponse setStatusToDefinitive(
-			SetStatusToDefinitiveRequest setStatusToDefinitiveRequest) throws SikteTechnicalException {
+			SetStatusToDefinitiveRequest setStatusToDefinitiveRequest) throws BookShipmentTechnicalException {
 		SetStatusToDefinitiveResponse setStatusToDefinitiveResponse = null;
 		try {
 			String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
@@ -347,15 +347,15 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 				return new SetStatusToDefinitiveResponse(ResponseStatus.FAILURE, errorMessage, null);
 			}
 			setStatusToDefinitiveResponse = sikteManager.setStatusToDefinitive(userId, setStatusToDefinitiveRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			setStatusToDefinitiveResponse = new SetStatusToDefinitiveResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot set status to DEFINITIVE for Booking with bookingNo=" +			
 				setStatusToDefinitiveRequest.getBookingNo();
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 		return setStatusToDefinitiveResponse;
 	}
@@ -363,7 +363,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@Override
 	@WebMethod
 	public CancelBookingResponse cancelBooking(
-			CancelBookingRequest cancelBookingRequest) throws SikteTechnicalException {
+			CancelBookingRequest cancelBookingRequest) throws BookShipmentTechnicalException {
 		CancelBookingResponse cancelBookingResponse = null;
 		try {
 			String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
@@ -373,14 +373,14 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 				return new CancelBookingResponse(ResponseStatus.FAILURE, errorMessage, null);
 			}
 			cancelBookingResponse = sikteManager.cancelBooking(userId, cancelBookingRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			cancelBookingResponse = new CancelBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot cancel Booking with bookingNo=" + cancelBookingRequest.getBookingNo();
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 		return cancelBookingResponse;
 	}
@@ -388,7 +388,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@Override
 	@WebMethod
 	public ReadInvoiceDataResponse readInvoiceData(
-			ReadInvoiceDataRequest readInvoiceDataRequest) throws SikteTechnicalException {
+			ReadInvoiceDataRequest readInvoiceDataRequest) throws BookShipmentTechnicalException {
 		ReadInvoiceDataResponse readInvoiceDataResponse = null;
 		try {
 			String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
@@ -398,15 +398,15 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 				return new ReadInvoiceDataResponse(ResponseStatus.FAILURE, errorMessage, null);
 			}
 			readInvoiceDataResponse = sikteManager.readInvoiceData(userId, readInvoiceDataRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			readInvoiceDataResponse = new ReadInvoiceDataResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot read InvoiceData with invoiceDataNo=" + 
 				readInvoiceDataRequest.getInvoiceDataNo();
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 		return readInvoiceDataResponse;
 	}
@@ -415,7 +415,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@WebMethod
 	public CreateBookingTemplateResponse createTemplate(
 			CreateBookingTemplateRequest createBookingTemplateRequest)
-			throws SikteTechnicalException {
+			throws BookShipmentTechnicalException {
 		CreateBookingTemplateResponse createBookingTemplateResponse = null;
 		try {
 			String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
@@ -425,14 +425,14 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 				return new CreateBookingTemplateResponse(ResponseStatus.FAILURE, errorMessage, null, null);
 			}
 			createBookingTemplateResponse = sikteManager.createTemplate(userId, createBookingTemplateRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			createBookingTemplateResponse = new CreateBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault(), null);
 		} catch (Throwable t) {
 			String message = "Cannot create BookingTemplate: " + Utils.toString(createBookingTemplateRequest.getBookingTemplate());
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 		return createBookingTemplateResponse;
 	}
@@ -441,7 +441,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@WebMethod
 	public SearchBookingTemplateResponse searchTemplates(
 			SearchBookingTemplateRequest searchBookingTemplateRequest)
-			throws SikteTechnicalException {
+			throws BookShipmentTechnicalException {
 		String userId = null;
 		try {
 			userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
@@ -451,14 +451,14 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 				return new SearchBookingTemplateResponse(ResponseStatus.FAILURE, errorMessage, null);
 			}
 			return sikteManager.searchTemplates(userId, searchBookingTemplateRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			return new SearchBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot search BookingTemplates for userId=" + userId;
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 	}
 
@@ -466,7 +466,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@WebMethod
 	public UpdateBookingTemplateResponse updateTemplate(
 			UpdateBookingTemplateRequest updateBookingTemplateRequest)
-			throws SikteTechnicalException {
+			throws BookShipmentTechnicalException {
 		try {
 			String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
 			if(StringUtils.isBlank(userId)) {
@@ -475,15 +475,15 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 				return new UpdateBookingTemplateResponse(ResponseStatus.FAILURE, errorMessage, null, null);
 			}
 			return sikteManager.updateTemplate(userId, updateBookingTemplateRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			return new UpdateBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault(), null);
 		} catch (Throwable t) {
 			String message = "Cannot update BookingTemplate with bookingNo=" +
 				updateBookingTemplateRequest.getUpdatedBookingTemplate().getBooking().getBookingNo();
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 	}
 
@@ -491,7 +491,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@WebMethod
 	public DeleteBookingTemplateResponse deleteTemplate(
 			DeleteBookingTemplateRequest deleteBookingTemplateRequest)
-			throws SikteTechnicalException {
+			throws BookShipmentTechnicalException {
 		try {
 			String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
 			if(StringUtils.isBlank(userId)) {
@@ -500,15 +500,15 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 				return new DeleteBookingTemplateResponse(ResponseStatus.FAILURE, errorMessage, null);
 			}
 			return sikteManager.deleteTemplate(userId, deleteBookingTemplateRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			return new DeleteBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot delete BookingTemplate with bookingNo=" +
 				deleteBookingTemplateRequest.getBookingNo();
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 	}
 
@@ -516,7 +516,7 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 	@WebMethod
 	public ReadBookingTemplateResponse readTemplate(
 			ReadBookingTemplateRequest readBookingTemplateRequest)
-			throws SikteTechnicalException {
+			throws BookShipmentTechnicalException {
 		try {
 			String userId = SOAPUtils.getUserNameFromHeader(getSOAPMessageContext());
 			if(StringUtils.isBlank(userId)) {
@@ -525,16 +525,16 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 				return new ReadBookingTemplateResponse(ResponseStatus.FAILURE, null, errorMessage, null);
 			}
 			return sikteManager.readTemplate(userId, readBookingTemplateRequest);
-		} catch (SikteTechnicalException ste) {
+		} catch (BookShipmentTechnicalException ste) {
 			throw ste;
-		} catch (SikteFunctionalException sfe) {
+		} catch (BookShipmentFunctionalException sfe) {
 			log.error(sfe);
 			return new ReadBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getCompositeFault(), sfe.getMessage(), null);
 		} catch (Throwable t) {
 			String message = "Cannot retrieve BookingTemplate with bookingNo=" +
 				readBookingTemplateRequest.getBookingNo();
 			log.error(message, t);
-			throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
 	}
 	

@@ -36,12 +36,12 @@ import se.brarafen.service.sikteservice.api.UploadAddressFileRequest;
 import se.brarafen.service.sikteservice.api.UploadAddressFileResponse;
 import se.brarafen.service.sikteservice.api.ValidateBookingRequest;
 import se.brarafen.service.sikteservice.api.ValidateBookingResponse;
-import se.brarafen.sikte.commons.SikteTechnicalException;
+import se.brarafen.bookshipment.commons.BookShipmentTechnicalException;
 
 /**
  * Local contract of the web service. SikteWSServiceRemoteI extends it without adding operations,
  * so both expose exactly these methods. Each operation takes one request object and returns its
- * matching response type, and every method declares SikteTechnicalException for failures. Some
+ * matching response type, and every method declares BookShipmentTechnicalException for failures. Some
  * method names differ from the operation named in their Javadoc or from their request types. For
  * example, checkConnections handles CheckConnectivity, getArticleCombinationRestrictions takes a
  * GetArticleCombinationRestrictionRequest, and the template methods createTemplate,
@@ -54,90 +54,90 @@ public interface SikteWSServiceLocalI {
     /**
      * CheckConnectivity
      */
-    CheckConnectivityResponse checkConnections(CheckConnectivityRequest request) throws SikteTechnicalException;
+    CheckConnectivityResponse checkConnections(CheckConnectivityRequest request) throws BookShipmentTechnicalException;
     
     /**
      * GetHierarchy
      */
-    GetHierarchyResponse getHierarchy(GetHierarchyRequest request) throws SikteTechnicalException;
+    GetHierarchyResponse getHierarchy(GetHierarchyRequest request) throws BookShipmentTechnicalException;
     
     /**
      * GetArticleCombinationRestriction
      */
-    GetArticleCombinationRestrictionResponse getArticleCombinationRestrictions(GetArticleCombinationRestrictionRequest request) throws SikteTechnicalException;
+    GetArticleCombinationRestrictionResponse getArticleCombinationRestrictions(GetArticleCombinationRestrictionRequest request) throws BookShipmentTechnicalException;
 
     /**
      * SearchBooking
      */
-    SearchBookingResponse searchBooking(SearchBookingRequest request) throws SikteTechnicalException;
+    SearchBookingResponse searchBooking(SearchBookingRequest request) throws BookShipmentTechnicalException;
     
 	/**
 	 * CreateBooking
 	 */
-	CreateBookingResponse createBooking(CreateBookingRequest request) throws SikteTechnicalException;
+	CreateBookingResponse createBooking(CreateBookingRequest request) throws BookShipmentTechnicalException;
 
 	/**
 	 * ValidateBooking
 	 */
-	ValidateBookingResponse validateBooking(ValidateBookingRequest request)	throws SikteTechnicalException;
+	ValidateBookingResponse validateBooking(ValidateBookingRequest request)	throws BookShipmentTechnicalException;
 	
 	/**
 	 * ReadBooking
 	 */
-	ReadBookingResponse readBooking(ReadBookingRequest request) throws SikteTechnicalException;
+	ReadBookingResponse readBooking(ReadBookingRequest request) throws BookShipmentTechnicalException;
 
     /**
      * UpdateBooking
      */
-    UpdateBookingResponse updateBooking(UpdateBookingRequest request)    throws SikteTechnicalException;
+    UpdateBookingResponse updateBooking(UpdateBookingRequest request)    throws BookShipmentTechnicalException;
 
     /**
      * UploadAddressFile
      */
-    UploadAddressFileResponse uploadAddressFile(UploadAddressFileRequest request) throws SikteTechnicalException;
+    UploadAddressFileResponse uploadAddressFile(UploadAddressFileRequest request) throws BookShipmentTechnicalException;
 
     /**
      * SetStatusToDefinitive
      */
-    SetStatusToDefinitiveResponse setStatusToDefinitive(SetStatusToDefinitiveRequest request) throws SikteTechnicalException;
+    SetStatusToDefinitiveResponse setStatusToDefinitive(SetStatusToDefinitiveRequest request) throws BookShipmentTechnicalException;
 
     /**
      * CancelBooking
      */
-    CancelBookingResponse cancelBooking(CancelBookingRequest request) throws SikteTechnicalException;
+    CancelBookingResponse cancelBooking(CancelBookingRequest request) throws BookShipmentTechnicalException;
 
 	/**
 	 * ReadInvoiceData
 	 */
-	ReadInvoiceDataResponse readInvoiceData(ReadInvoiceDataRequest request) throws SikteTechnicalException;
+	ReadInvoiceDataResponse readInvoiceData(ReadInvoiceDataRequest request) throws BookShipmentTechnicalException;
 
 	/**
 	 * SeparateInvalidArticles
 	 */
-	SeparateInvalidArticlesResponse separateInvalidArticles(SeparateInvalidArticlesRequest request) throws SikteTechnicalException;
+	SeparateInvalidArticlesResponse separateInvalidArticles(SeparateInvalidArticlesRequest request) throws BookShipmentTechnicalException;
 	
 	/**
 	 * CreateTemplate
 	 */
-	CreateBookingTemplateResponse createTemplate(CreateBookingTemplateRequest request) throws SikteTechnicalException;
+	CreateBookingTemplateResponse createTemplate(CreateBookingTemplateRequest request) throws BookShipmentTechnicalException;
 
 	/**
 	 * SearchTemplates
 	 */
-	SearchBookingTemplateResponse searchTemplates(SearchBookingTemplateRequest request) throws SikteTechnicalException;
+	SearchBookingTemplateResponse searchTemplates(SearchBookingTemplateRequest request) throws BookShipmentTechnicalException;
 	
 	/**
 	 * ReadTemplate
 	 */
-	ReadBookingTemplateResponse readTemplate(ReadBookingTemplateRequest request) throws SikteTechnicalException;
+	ReadBookingTemplateResponse readTemplate(ReadBookingTemplateRequest request) throws BookShipmentTechnicalException;
 	
 	/**
 	 * UpdateTemplate
 	 */
-	UpdateBookingTemplateResponse updateTemplate(UpdateBookingTemplateRequest request) throws SikteTechnicalException;
+	UpdateBookingTemplateResponse updateTemplate(UpdateBookingTemplateRequest request) throws BookShipmentTechnicalException;
 	
 	/**
 	 * DeleteTemplate
 	 */
-	DeleteBookingTemplateResponse deleteTemplate(DeleteBookingTemplateRequest request) throws SikteTechnicalException;
+	DeleteBookingTemplateResponse deleteTemplate(DeleteBookingTemplateRequest request) throws BookShipmentTechnicalException;
 }

@@ -32,10 +32,10 @@ import se.brarafen.service.sikteservice.api.IsInternalUserResponse;
 import se.brarafen.service.sikteservice.api.IsPostSubmitterUserRequest;
 import se.brarafen.service.sikteservice.api.IsPostSubmitterUserResponse;
 import se.brarafen.service.sikteservice.business.UserServiceManagerLocalI;
-import se.brarafen.sikte.commons.ResponseError;
-import se.brarafen.sikte.commons.ResponseStatus;
-import se.brarafen.sikte.commons.SikteFunctionalException;
-import se.brarafen.sikte.commons.SikteTechnicalException;
+import se.brarafen.bookshipment.commons.ResponseError;
+import se.brarafen.bookshipment.commons.ResponseStatus;
+import se.brarafen.bookshipment.commons.BookShipmentFunctionalException;
+import se.brarafen.bookshipment.commons.BookShipmentTechnicalException;
 import se.brarafen.utils.http.SOAPUtils;
 import se.brarafen.utils.interceptors.ResponseTimeInterceptor;
 import se.brarafen.utils.ws.WSBase;
@@ -44,7 +44,7 @@ import se.brarafen.utils.ws.WSBase;
  * SOAP endpoint at /Sikte/UserService, reached with HTTP BASIC credentials checked against the
  * ServiceDomain security domain, and only callers in role RuleMoss get through. The interceptors
  * run in the listed order around every method. Each method follows one pattern: a blank header
- * user id or a SikteFunctionalException becomes a FAILURE response, a SikteTechnicalException
+ * user id or a BookShipmentFunctionalException becomes a FAILURE response, a BookShipmentTechnicalException
  * propagates as is, and any other Throwable is logged and wrapped as TECHNICAL_ERROR.
  */
 @WebService
@@ -71,7 +71,7 @@ public class UserService extends WSBase implements UserServiceLocalI {
     @Override
     @WebMethod
     public CanBookWithCustomersResponse canBook(CanBookWithCustomersRequest canBookWithCustomersRequest)
-            throws SikteTechnicalException {
+            throws BookShipmentTechnicalException {
 
         CanBookWithCustomersResponse canBookWithCustomersResponse;
         // Declared outside the try so the failure message can name the user. It is still null
@@ -95,11 +95,11 @@ public class UserService extends WSBase implements UserServiceLocalI {
                 canBookWithCustomersResponse = userServiceManager.canBookWithCustomers(userId,
                                 canBookWithCustomersRequest);
             }
-        } catch (SikteTechnicalException ste) {
+        } catch (BookShipmentTechnicalException ste) {
             // Rethrown untouched so the Throwable handler below does not log it again or wrap it
-            // in a second SikteTechnicalException. This catch must stay ahead of that one.
+            // in a second BookShipmentTechnicalException. This catch must stay ahead of that one.
             throw ste;
-        } catch (SikteFunctionalException sfe) {
+        } catch (BookShipmentFunctionalException sfe) {
             // Functional errors reach the client as a normal FAILURE reply carrying the composite
             // fault, not as a SOAP fault, and the booking answer is false.
             canBookWithCustomersResponse = new CanBookWithCustomersResponse(ResponseStatus.FAILURE,
@@ -112,7 +112,7 @@ public class UserService extends WSBase implements UserServiceLocalI {
                             + canBookWithCustomersRequest.getBuyerNo() + " and dropOffCustomerNo="
                             + canBookWithCustomersRequest.getDropOffCustomerNo();
             log.error(message, t);
-            throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+            throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
         }
         // Every path that gets here has set a response: success, blank id or functional failure.
         // All other paths throw.
@@ -121,7 +121,7 @@ public class UserService extends WSBase implements UserServiceLocalI {
 
     @Override
     @WebMethod
-    public GetUserListResponse getUsers(GetUserListRequest getUserListRequest) throws SikteTechnicalException {
+    public GetUserListResponse getUsers(GetUserListRequest getUserListRequest) throws BookShipmentTechnicalException {
         GetUserListResponse getUserListResponse;
         String userId = null;
         try {
@@ -135,15 +135,15 @@ public class UserService extends WSBase implements UserServiceLocalI {
             } else {
                 getUserListResponse = userServiceManager.getUsers(userId, getUserListRequest);
             }
-        } catch (SikteTechnicalException ste) {
+        } catch (BookShipmentTechnicalException ste) {
             throw ste;
-        } catch (SikteFunctionalException sfe) {
+        } catch (BookShipmentFunctionalException sfe) {
             getUserListResponse = new GetUserListResponse(ResponseStatus.FAILURE, sfe.getMessage(),
                             sfe.getCompositeFault());
         } catch (Throwable t) {
             String message = "Cannot retrieve user list for userId=" + userId;
             log.error(message, t);
-            throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+            throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
         }
         return getUserListResponse;
     }
@@ -151,7 +151,7 @@ public class UserService extends WSBase implements UserServiceLocalI {
     @Override
     @WebMethod
     public IsInternalUserResponse isInternal(IsInternalUserRequest isInternalUserRequest)
-            throws SikteTechnicalException {
+            throws BookShipmentTechnicalException {
         IsInternalUserResponse isInternalUserResponse;
         String userId = null;
         try {
@@ -165,15 +165,15 @@ public class UserService extends WSBase implements UserServiceLocalI {
             } else {
                 isInternalUserResponse = userServiceManager.isInternalUser(userId, isInternalUserRequest);
             }
-        } catch (SikteTechnicalException ste) {
+        } catch (BookShipmentTechnicalException ste) {
             throw ste;
-        } catch (SikteFunctionalException sfe) {
+        } catch (BookShipmentFunctionalException sfe) {
             isInternalUserResponse = new IsInternalUserResponse(ResponseStatus.FAILURE, sfe.getMessage(),
                             sfe.getCompositeFault());
         } catch (Throwable t) {
             String message = "Cannot check if userId=" + userId + " is internal";
             log.error(message, t);
-            throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+            throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
         }
         return isInternalUserResponse;
     }
@@ -181,7 +181,7 @@ public class UserService extends WSBase implements UserServiceLocalI {
     @Override
     @WebMethod
     public IsInternalCustomerResponse isInternalCust(IsInternalCustomerRequest isInternalCustomerRequest)
-            throws SikteTechnicalException {
+            throws BookShipmentTechnicalException {
         IsInternalCustomerResponse isInternalCustomerResponse;
         String customerNumber = null;
         try {
@@ -198,15 +198,15 @@ public class UserService extends WSBase implements UserServiceLocalI {
                 // passed on. The check uses the request alone.
                 isInternalCustomerResponse = userServiceManager.isInternalCustomer(isInternalCustomerRequest);
             }
-        } catch (SikteTechnicalException ste) {
+        } catch (BookShipmentTechnicalException ste) {
             throw ste;
-        } catch (SikteFunctionalException sfe) {
+        } catch (BookShipmentFunctionalException sfe) {
             isInternalCustomerResponse = new IsInternalCustomerResponse(ResponseStatus.FAILURE, sfe.getMessage(),
                             sfe.getCompositeFault());
         } catch (Throwable t) {
             String message = "Cannot check if userId=" + customerNumber + " is internal";
             log.error(message, t);
-            throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+            throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
         }
         return isInternalCustomerResponse;
     }
@@ -214,7 +214,7 @@ public class UserService extends WSBase implements UserServiceLocalI {
     @Override
     @WebMethod
     public IsCustomerServiceUserResponse isCustomerService(IsCustomerServiceUserRequest isCustomerServiceRequest)
-            throws SikteTechnicalException {
+            throws BookShipmentTechnicalException {
         IsCustomerServiceUserResponse isCustomerServiceUserResponse;
         String userId = null;
         try {
@@ -229,15 +229,15 @@ public class UserService extends WSBase implements UserServiceLocalI {
             } else {
                 isCustomerServiceUserResponse = userServiceManager.isCustomerService(userId, isCustomerServiceRequest);
             }
-        } catch (SikteTechnicalException ste) {
+        } catch (BookShipmentTechnicalException ste) {
             throw ste;
-        } catch (SikteFunctionalException sfe) {
+        } catch (BookShipmentFunctionalException sfe) {
             isCustomerServiceUserResponse = new IsCustomerServiceUserResponse(ResponseStatus.FAILURE,
                             sfe.getMessage(), sfe.getCompositeFault());
         } catch (Throwable t) {
             String message = "Cannot check if userId=" + userId + " is internal";
             log.error(message, t);
-            throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+            throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
         }
         return isCustomerServiceUserResponse;
     }
@@ -245,7 +245,7 @@ public class UserService extends WSBase implements UserServiceLocalI {
     @Override
     @WebMethod
     public IsPostSubmitterUserResponse isPostSubmitter(IsPostSubmitterUserRequest isPostSubmitterRequest)
-            throws SikteTechnicalException {
+            throws BookShipmentTechnicalException {
         IsPostSubmitterUserResponse isPostSubmitterResponse;
         String userId = null;
         try {
@@ -260,15 +260,15 @@ public class UserService extends WSBase implements UserServiceLocalI {
             } else {
                 isPostSubmitterResponse = userServiceManager.isPostSubmitter(userId, isPostSubmitterRequest);
             }
-        } catch (SikteTechnicalException ste) {
+        } catch (BookShipmentTechnicalException ste) {
             throw ste;
-        } catch (SikteFunctionalException sfe) {
+        } catch (BookShipmentFunctionalException sfe) {
             isPostSubmitterResponse = new IsPostSubmitterUserResponse(ResponseStatus.FAILURE, sfe.getMessage(),
                             sfe.getCompositeFault());
         } catch (Throwable t) {
             String message = "Cannot check if userId=" + userId + " is internal";
             log.error(message, t);
-            throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+            throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
         }
         return isPostSubmitterResponse;
     }
@@ -276,7 +276,7 @@ public class UserService extends WSBase implements UserServiceLocalI {
     @Override
     @WebMethod
     public IsAuthorizedForCustomerResponse isAuthorized(IsAuthorizedForCustomerRequest isAuthorizedForCustomerRequest)
-            throws SikteTechnicalException {
+            throws BookShipmentTechnicalException {
         IsAuthorizedForCustomerResponse isAuthorizedForCustomerResponse;
         String userId = null;
         try {
@@ -292,9 +292,9 @@ public class UserService extends WSBase implements UserServiceLocalI {
                 isAuthorizedForCustomerResponse = userServiceManager.isAuthorizedForCustomer(userId,
                                 isAuthorizedForCustomerRequest);
             }
-        } catch (SikteTechnicalException ste) {
+        } catch (BookShipmentTechnicalException ste) {
             throw ste;
-        } catch (SikteFunctionalException sfe) {
+        } catch (BookShipmentFunctionalException sfe) {
             isAuthorizedForCustomerResponse = new IsAuthorizedForCustomerResponse(ResponseStatus.FAILURE,
                             sfe.getMessage(), sfe.getCompositeFault());
         } catch (Throwable t) {
@@ -303,7 +303,7 @@ public class UserService extends WSBase implements UserServiceLocalI {
             String message = "Cannot check if userId=" + userId + " is authorized for customerNo="
                             + isAuthorizedForCustomerRequest.getCustomerNumber();
             log.error(message, t);
-            throw new SikteTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
+            throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
         }
         return isAuthorizedForCustomerResponse;
     }

@@ -14,11 +14,11 @@ import se.brarafen.service.sikteservice.api.IsInternalUserRequest;
 import se.brarafen.service.sikteservice.api.IsInternalUserResponse;
 import se.brarafen.service.sikteservice.api.IsPostSubmitterUserRequest;
 import se.brarafen.service.sikteservice.api.IsPostSubmitterUserResponse;
-import se.brarafen.sikte.commons.SikteTechnicalException;
+import se.brarafen.bookshipment.commons.BookShipmentTechnicalException;
 
 /**
  * Local business view of the user service. The implementation in this package reports functional
- * problems inside the returned response with a FAILURE status and throws SikteTechnicalException
+ * problems inside the returned response with a FAILURE status and throws BookShipmentTechnicalException
  * only for technical ones, so callers must check the status as well as catch the exception.
  */
 public interface UserServiceLocalI {
@@ -27,17 +27,17 @@ public interface UserServiceLocalI {
 	 * No method takes a user id. The implementation reads it from the SOAP header of the current
 	 * call.
 	 */
-	public CanBookWithCustomersResponse canBook(CanBookWithCustomersRequest canBookWithCustomersRequest) throws SikteTechnicalException;
+	public CanBookWithCustomersResponse canBook(CanBookWithCustomersRequest canBookWithCustomersRequest) throws BookShipmentTechnicalException;
 	
-	public GetUserListResponse getUsers(GetUserListRequest getUserListRequest) throws SikteTechnicalException;
+	public GetUserListResponse getUsers(GetUserListRequest getUserListRequest) throws BookShipmentTechnicalException;
 	
-	public IsInternalUserResponse isInternal(IsInternalUserRequest isInternalUserRequest) throws SikteTechnicalException;
+	public IsInternalUserResponse isInternal(IsInternalUserRequest isInternalUserRequest) throws BookShipmentTechnicalException;
 
-	public IsInternalCustomerResponse isInternalCust(IsInternalCustomerRequest isInternalRequest) throws SikteTechnicalException;
+	public IsInternalCustomerResponse isInternalCust(IsInternalCustomerRequest isInternalRequest) throws BookShipmentTechnicalException;
 
-	public IsCustomerServiceUserResponse isCustomerService(IsCustomerServiceUserRequest isCustomerServiceRequest) throws SikteTechnicalException;
+	public IsCustomerServiceUserResponse isCustomerService(IsCustomerServiceUserRequest isCustomerServiceRequest) throws BookShipmentTechnicalException;
 	
-	public IsPostSubmitterUserResponse isPostSubmitter(IsPostSubmitterUserRequest isPostSubmitterRequest) throws SikteTechnicalException;
+	public IsPostSubmitterUserResponse isPostSubmitter(IsPostSubmitterUserRequest isPostSubmitterRequest) throws BookShipmentTechnicalException;
 	
-	public IsAuthorizedForCustomerResponse isAuthorized(IsAuthorizedForCustomerRequest isAuthorizedForCustomerRequest) throws SikteTechnicalException;
+	public IsAuthorizedForCustomerResponse isAuthorized(IsAuthorizedForCustomerRequest isAuthorizedForCustomerRequest) throws BookShipmentTechnicalException;
 }

@@ -1,4 +1,4 @@
-package se.brarafen.service.bookshipmentservice.api;
+package se.brarafen.service.sikteservice.api;
 
 import java.io.Serializable;
 

@@ -1,0 +1,81 @@
+package se.brarafen.service.bookshipmentservice.transport.ws;
+
+import se.brarafen.bookshipment.commons.BookShipmentTechnicalException;
+import se.brarafen.service.sikteservice.api.CancelBookingRequest;
+import se.brarafen.service.sikteservice.api.CancelBookingResponse;
+import se.brarafen.service.sikteservice.api.CheckConnectivityRequest;
+import se.brarafen.service.sikteservice.api.CheckConnectivityResponse;
+import se.brarafen.service.sikteservice.api.CreateBookingRequest;
+import se.brarafen.service.sikteservice.api.CreateBookingResponse;
+import se.brarafen.service.sikteservice.api.CreateBookingTemplateRequest;
+import se.brarafen.service.sikteservice.api.CreateBookingTemplateResponse;
+import se.brarafen.service.sikteservice.api.DeleteBookingTemplateRequest;
+import se.brarafen.service.sikteservice.api.DeleteBookingTemplateResponse;
+import se.brarafen.service.sikteservice.api.GetArticleCombinationRestrictionRequest;
+import se.brarafen.service.sikteservice.api.GetArticleCombinationRestrictionResponse;
+import se.brarafen.service.sikteservice.api.GetHierarchyRequest;
+import se.brarafen.service.sikteservice.api.GetHierarchyResponse;
+import se.brarafen.service.sikteservice.api.ReadBookingRequest;
+import se.brarafen.service.sikteservice.api.ReadBookingResponse;
+import se.brarafen.service.sikteservice.api.ReadBookingTemplateRequest;
+import se.brarafen.service.sikteservice.api.ReadBookingTemplateResponse;
+import se.brarafen.service.sikteservice.api.ReadInvoiceDataRequest;
+import se.brarafen.service.sikteservice.api.ReadInvoiceDataResponse;
+import se.brarafen.service.sikteservice.api.SearchBookingRequest;
+import se.brarafen.service.sikteservice.api.SearchBookingResponse;
+import se.brarafen.service.sikteservice.api.SearchBookingTemplateRequest;
+import se.brarafen.service.sikteservice.api.SearchBookingTemplateResponse;
+import se.brarafen.service.sikteservice.api.SeparateInvalidArticlesRequest;
+import se.brarafen.service.sikteservice.api.SeparateInvalidArticlesResponse;
+import se.brarafen.service.sikteservice.api.SetStatusToDefinitiveRequest;
+import se.brarafen.service.sikteservice.api.SetStatusToDefinitiveResponse;
+import se.brarafen.service.sikteservice.api.UpdateBookingRequest;
+import se.brarafen.service.sikteservice.api.UpdateBookingResponse;
+import se.brarafen.service.sikteservice.api.UpdateBookingTemplateRequest;
+import se.brarafen.service.sikteservice.api.UpdateBookingTemplateResponse;
+import se.brarafen.service.sikteservice.api.UploadAddressFileRequest;
+import se.brarafen.service.sikteservice.api.UploadAddressFileResponse;
+import se.brarafen.service.sikteservice.api.ValidateBookingRequest;
+import se.brarafen.service.sikteservice.api.ValidateBookingResponse;
+
+/**
+ * Local view of the book shipment web service.
+ */
+public interface BookShipmentWSServiceLocalI {
+
+	CheckConnectivityResponse checkConnections(CheckConnectivityRequest checkConnectivityRequest) throws BookShipmentTechnicalException;
+
+	GetHierarchyResponse getHierarchy(GetHierarchyRequest hierarchyRequest) throws BookShipmentTechnicalException;
+
+	SeparateInvalidArticlesResponse separateInvalidArticles(SeparateInvalidArticlesRequest separateInvalidArticlesRequest) throws BookShipmentTechnicalException;
+
+	GetArticleCombinationRestrictionResponse getArticleCombinationRestrictions(GetArticleCombinationRestrictionRequest getArticleCombinationRestrictionRequest) throws BookShipmentTechnicalException;
+
+	CreateBookingResponse createBooking(CreateBookingRequest createBookingRequest) throws BookShipmentTechnicalException;
+
+	SearchBookingResponse searchBookings(SearchBookingRequest searchBookingRequest) throws BookShipmentTechnicalException;
+
+	ReadBookingResponse readBooking(ReadBookingRequest readBookingRequest) throws BookShipmentTechnicalException;
+
+	ValidateBookingResponse validateBooking(ValidateBookingRequest validateBookingRequest) throws BookShipmentTechnicalException;
+
+	UpdateBookingResponse updateBooking(UpdateBookingRequest updateBookingRequest) throws BookShipmentTechnicalException;
+
+	UploadAddressFileResponse uploadAddressFile(UploadAddressFileRequest request) throws BookShipmentTechnicalException;
+
+	SetStatusToDefinitiveResponse setStatusToDefinitive(SetStatusToDefinitiveRequest setStatusToDefinitiveRequest) throws BookShipmentTechnicalException;
+
+	CancelBookingResponse cancelBooking(CancelBookingRequest cancelBookingRequest) throws BookShipmentTechnicalException;
+
+	ReadInvoiceDataResponse readInvoiceData(ReadInvoiceDataRequest readInvoiceDataRequest) throws BookShipmentTechnicalException;
+
+	CreateBookingTemplateResponse createTemplate(CreateBookingTemplateRequest createBookingTemplateRequest) throws BookShipmentTechnicalException;
+
+	SearchBookingTemplateResponse searchTemplates(SearchBookingTemplateRequest searchBookingTemplateRequest) throws BookShipmentTechnicalException;
+
+	UpdateBookingTemplateResponse updateTemplate(UpdateBookingTemplateRequest updateBookingTemplateRequest) throws BookShipmentTechnicalException;
+
+	DeleteBookingTemplateResponse deleteTemplate(DeleteBookingTemplateRequest deleteBookingTemplateRequest) throws BookShipmentTechnicalException;
+
+	ReadBookingTemplateResponse readTemplate(ReadBookingTemplateRequest readBookingTemplateRequest) throws BookShipmentTechnicalException;
+}
