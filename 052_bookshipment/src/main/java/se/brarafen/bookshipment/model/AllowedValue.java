@@ -2,6 +2,7 @@ package se.brarafen.bookshipment.model;
 
 import java.io.Serializable;
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.Set;
 
 import javax.persistence.CascadeType;
@@ -74,5 +75,19 @@ public class AllowedValue implements Serializable {
 
     public void setFreeText(String freeText) {
         this.freeText = freeText;
+    }
+
+    /**
+     * The same value key, however often it was read (050's mandatory-field rule looks a chosen value up among its
+     * property's allowed values so).
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AllowedValue && Objects.equals(valueKey, ((AllowedValue) other).valueKey);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(valueKey);
     }
 }

@@ -2,6 +2,7 @@ package se.brarafen.bookshipment.model;
 
 import java.io.Serializable;
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.Set;
 
 import javax.persistence.CascadeType;
@@ -89,5 +90,19 @@ public class DynamicProperty implements Serializable {
 
     public Set<AllowedValue> getAllowedValues() {
         return allowedValues;
+    }
+
+    /**
+     * The same SAP property, however often it was read (050's mandatory-field rule matches a row's chosen property
+     * against its article's so).
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DynamicProperty && Objects.equals(sapId, ((DynamicProperty) other).sapId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(sapId);
     }
 }
