@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -92,7 +96,7 @@ public class BookShipmentCatalogueIT
    {
       String body = answer("getHierarchy", hierarchy("10000001", "2027-03-01T08:00:00+01:00"), "SUCCESS");
       assertEquals(Arrays.asList("BREV", "ADRESSERAD_REKLAM", "A100", "A200", "T100", "T200", "PART_DELIVERY_SERV", "P100"),
-            Server.values(body, "sapId").stream().filter(id -> !id.equals("FORMAT") && !id.equals("WEIGHT")).collect(java.util.stream.Collectors.toList()));
+            Server.values(body, "sapId").stream().filter(id -> !id.equals("FORMAT") && !id.equals("WEIGHT")).collect(Collectors.toList()));
       assertTrue(body, body.contains("<description>Brev</description><languageCode>SV</languageCode>") && !body.contains("<languageCode>EN</languageCode>"));
    }
 
@@ -116,12 +120,12 @@ public class BookShipmentCatalogueIT
       List<String> first = Server.values(body, "article1SapId");
       List<String> second = Server.values(body, "article2SapId");
       List<String> index = Server.values(body, "orIndex");
-      java.util.Map<String, String> byPair = new java.util.TreeMap<>();
+      Map<String, String> byPair = new TreeMap<>();
       for (int i = 0; i < types.size(); i++)
          byPair.put(first.get(i) + "-" + second.get(i) + " " + types.get(i), index.get(i));
       assertEquals("[A100-T100 DEFAULT, A200-T200 NOTALLOWED, T100-A100 FORCED, T100-A200 FORCED]", byPair.keySet().toString());
       assertEquals(byPair.get("T100-A100 FORCED"), byPair.get("T100-A200 FORCED"));
-      assertEquals(3, new java.util.HashSet<>(byPair.values()).size());
+      assertEquals(3, new HashSet<>(byPair.values()).size());
    }
 
    /** Rows whose article is not in the hierarchy, or whose service isn't, are taken out and listed as invalid. */
