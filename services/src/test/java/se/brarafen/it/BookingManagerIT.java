@@ -39,7 +39,7 @@ public class BookingManagerIT
     * 200 to high-price ones (981xx), validated and stored through 050; rows of A100 (low price, 2.50) and A200 (high
     * price, 4.00) on it in C5, 50 g a piece; buyer 10000001. Made in SAP over SOAP on 005 and read back through 005's bean.
     */
-   private static Object sapBooking(String name, boolean template) throws Throwable
+   static Object sapBooking(String name, boolean template) throws Throwable
    {
       Object validation = Server.lookup(VALIDATION);
       String file = Base64.getEncoder().encodeToString("HEADER;POSTCODEAGGREGATE-1.0;END;\n11122;300\n98132;200\n".getBytes("UTF-8"));

@@ -176,8 +176,8 @@ public class PIMPSSCommunicator implements PIMPSSCommunicatorLocalI {
     String tfs_url = cs.getString("PIMPSSService", "tfs_url");
     String tfs_user_name = cs.getString("PIMPSSService", "tfs_user_name");
     String tfs_pwd = cs.getString("PIMPSSService", "tfs_pwd");
-    // Port 21 is the standard FTP control port.
-    TFSClient tfsClient = new TFSClient(tfs_url, 21);
+    // Port 21, the standard FTP control port, unless tfs_port says otherwise.
+    TFSClient tfsClient = new TFSClient(tfs_url, cs.getInteger(SERVICE_NAME, "tfs_port", 21));
     tfsClient.transferFile(zipFile, 2, tfs_user_name, tfs_pwd);
     log.info("File tranfere completed.");
   }

@@ -42,8 +42,10 @@ public class PIMPSSTopicHandler implements PIMPSSTopicHandlerLocalI {
 
     private static String TOPIC_NAME = "topic/BookingTopic";
 
-    // JMS
-    @Resource(mappedName = "ConnectionFactory")
+    // JMS: a plain connection factory, as JBoss's ConnectionFactory was (TomEE's is the container's XA
+    // one, which leaves a connection kept across transactions in none of them); the session's own
+    // transaction is used.
+    @Resource(mappedName = "PIMPSSConnectionFactory")
     private TopicConnectionFactory topicConnectionFactory;
 
     @Resource(mappedName = "topic/BookingTopic")
@@ -103,9 +105,10 @@ public class PIMPSSTopicHandler implements PIMPSSTopicHandlerLocalI {
             for (Message msg : messages) {
                 msg.acknowledge();
             }
+            // The session is transacted: what was read is acknowledged when it commits.
+            topicSession.commit();
             
-            // Only ever returns true; any failure is thrown instead. An empty list returns true
-            // without touching the session.
+            // Only ever returns true; any failure is thrown instead.
             return true;
 
         } catch (JMSException e) {
