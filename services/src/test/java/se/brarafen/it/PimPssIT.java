@@ -108,10 +108,10 @@ public class PimPssIT
    @Test
    public void publishedBookingsAreSentOnceToPimPss() throws Throwable
    {
-      String nr = createBooking("Sommarkampanj");
+      String nr = createBooking("Majutskick");
       String files = exported();
       assertTrue(files, files.startsWith("HEADER3;;BOOKSHIPMENT;;;PIMPSS;;;BOOKINGS;;;;;END\n"));
-      assertTrue(files, files.contains("\nN;" + nr + ";Sommarkampanj;ORDINARY;PRELIMINARY;"));
+      assertTrue(files, files.contains("\nN;" + nr + ";Majutskick;ORDINARY;PRELIMINARY;"));
       assertTrue(files, files.contains("\nN;" + nr + ";1;1;ADRESSERAD_REKLAM;A100;"));
       assertTrue(files, files.contains("\nN;" + nr + ";2;1;ADRESSERAD_REKLAM;A200;"));
       assertTrue(files, Pattern.compile("\n" + nr + ";\\d;\\d+;111;300\n").matcher(files).find());
@@ -120,7 +120,7 @@ public class PimPssIT
       String next;
       try
       {
-         next = createBooking("Höstkampanj");
+         next = createBooking("Juniutskick");
          assertEquals("false", runJob());
       }
       finally
@@ -128,7 +128,7 @@ public class PimPssIT
          Server.config("PIMPSSService", "tfs_port", "2121");
       }
       files = exported();
-      assertTrue(files, files.contains("\nN;" + next + ";Höstkampanj;"));
+      assertTrue(files, files.contains("\nN;" + next + ";Juniutskick;"));
       assertFalse(files, files.contains(nr + ";"));
    }
 }
