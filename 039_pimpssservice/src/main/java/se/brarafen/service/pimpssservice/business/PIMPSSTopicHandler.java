@@ -42,9 +42,8 @@ public class PIMPSSTopicHandler implements PIMPSSTopicHandlerLocalI {
 
     private static String TOPIC_NAME = "topic/BookingTopic";
 
-    // JMS: a plain connection factory, as JBoss's ConnectionFactory was (TomEE's is the container's XA
-    // one, which leaves a connection kept across transactions in none of them); the session's own
-    // transaction is used.
+    // JMS: a plain connection factory, as JBoss's ConnectionFactory was. TomEE's ConnectionFactory is
+    // container-managed (XA): a session kept across calls could neither commit nor roll back itself.
     @Resource(mappedName = "PIMPSSConnectionFactory")
     private TopicConnectionFactory topicConnectionFactory;
 
