@@ -16,14 +16,23 @@ import org.junit.Test;
  */
 public class BookShipmentBookingIT
 {
-   private static final String WS = "http://ws.transport.bookshipmentservice.service.brarafen.se/";
+   static final String WS = "http://ws.transport.bookshipmentservice.service.brarafen.se/";
    private static final String DTO = "http://in.dto.sitkeservice.service.mailco.example";
 
-   /** Calls the operation as the user (header UserName), with the request's content as arg0. */
+   /**
+    * Calls the operation of a booking or user web service as the user (header UserName), with the request's content as
+    * arg0: prefix w is the service's namespace, d the booking's.
+    */
+   static Server.Reply call(String endpoint, String namespace, String user, String operation, String arg) throws Exception
+   {
+      return Server.soap(endpoint, "<u:UserName xmlns:u=\"urn:booking-it\">" + user + "</u:UserName>",
+            "<w:" + operation + " xmlns:w=\"" + namespace + "\" xmlns:d=\"" + DTO + "\"><w:arg0>" + arg + "</w:arg0></w:" + operation + ">", true);
+   }
+
+   /** The same on BookShipmentWSService. */
    static Server.Reply call(String user, String operation, String arg) throws Exception
    {
-      return Server.soap("BookShipmentWSService", "<u:UserName xmlns:u=\"urn:booking-it\">" + user + "</u:UserName>",
-            "<w:" + operation + " xmlns:w=\"" + WS + "\" xmlns:d=\"" + DTO + "\"><w:arg0>" + arg + "</w:arg0></w:" + operation + ">", true);
+      return call("BookShipmentWSService", WS, user, operation, arg);
    }
 
    /** The same, asserting an answer (not a SOAP fault) and returning its body. */

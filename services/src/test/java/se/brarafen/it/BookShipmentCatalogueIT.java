@@ -23,17 +23,10 @@ import org.junit.Test;
  */
 public class BookShipmentCatalogueIT
 {
-   static final String NS = "http://ws.transport.bookshipmentservice.service.brarafen.se/";
-
-   static Server.Reply call(String service, String ns, String user, String operation, String arg) throws Exception
-   {
-      return Server.soap(service, "<u:UserName xmlns:u=\"urn:catalogue-it\">" + user + "</u:UserName>", "<w:" + operation + " xmlns:w=\""
-            + ns + "\" xmlns:i=\"http://in.dto.sitkeservice.service.mailco.example\"><w:arg0>" + arg + "</w:arg0></w:" + operation + ">", true);
-   }
 
    static String answer(String operation, String arg, String status) throws Exception
    {
-      Server.Reply reply = call("BookShipmentWSService", NS, "anna.admin", operation, arg);
+      Server.Reply reply = BookShipmentBookingIT.call("anna.admin", operation, arg);
       assertEquals(reply.toString(), 200, reply.status);
       assertEquals(reply.body, status, Server.value(reply.body, "status"));
       return reply.body;
@@ -52,10 +45,10 @@ public class BookShipmentCatalogueIT
 
    static String row(String service, String article, int rowNo)
    {
-      return "<i:baseBookingRows><i:rowNo>" + rowNo + "</i:rowNo><i:serviceIndex>1</i:serviceIndex><i:serviceSapId>" + service
-            + "</i:serviceSapId><i:quantity>300</i:quantity><i:baseArticleSapId>" + article + "</i:baseArticleSapId>"
-            + "<i:chosenDynamicProperties><i:dynamicProperty><i:sapId>FORMAT</i:sapId></i:dynamicProperty>"
-            + "<i:chosenValue><i:valueKey>C5</i:valueKey></i:chosenValue></i:chosenDynamicProperties></i:baseBookingRows>";
+      return "<d:baseBookingRows><d:rowNo>" + rowNo + "</d:rowNo><d:serviceIndex>1</d:serviceIndex><d:serviceSapId>" + service
+            + "</d:serviceSapId><d:quantity>300</d:quantity><d:baseArticleSapId>" + article + "</d:baseArticleSapId>"
+            + "<d:chosenDynamicProperties><d:dynamicProperty><d:sapId>FORMAT</d:sapId></d:dynamicProperty>"
+            + "<d:chosenValue><d:valueKey>C5</d:valueKey></d:chosenValue></d:chosenDynamicProperties></d:baseBookingRows>";
    }
 
    @Test
@@ -66,7 +59,7 @@ public class BookShipmentCatalogueIT
             Server.value(body, "SIKTEDB")));
       assertEquals(body, null, Server.value(body, "faultCode"));
       // 042's own endpoint answers from the same manager
-      Server.Reply sikte = call("SikteWSService", "http://ws.transport.sikteservice.service.brarafen.se/", "anna.admin", "checkConnections", "");
+      Server.Reply sikte = BookShipmentBookingIT.call("SikteWSService", "http://ws.transport.sikteservice.service.brarafen.se/", "anna.admin", "checkConnections", "");
       assertTrue(sikte.body, sikte.body.contains("<status>SUCCESS</status><statusMsg>Connectivity check done</statusMsg><compositeFault/>"
             + "<SAP>true</SAP><KMR2>true</KMR2><FSDB>true</FSDB><SIKTEDB>true</SIKTEDB>"));
    }
@@ -132,12 +125,12 @@ public class BookShipmentCatalogueIT
    @Test
    public void separateInvalidArticles() throws Exception
    {
-      String body = answer("separateInvalidArticles", "<booking><i:createdFrom>SGUI</i:createdFrom><i:createdBy>anna.admin</i:createdBy>"
-            + "<i:bookingType>ORDINARY</i:bookingType><i:bookingName>Vårkampanj</i:bookingName><i:buyerContact><name>Anna Admin</name></i:buyerContact>"
-            + "<i:template>false</i:template>" + row("ADRESSERAD_REKLAM", "A100", 1) + row("ADRESSERAD_REKLAM", "X999", 2) + row("OKAND", "A200", 3)
-            + "<i:buyerNo>10000001</i:buyerNo><i:dropOffInfo><i:dropOffPointId>1001</i:dropOffPointId><i:dropOffCustomerNumber>10000001"
-            + "</i:dropOffCustomerNumber><i:dropOffContact><name>Anna Admin</name></i:dropOffContact><i:dropOffDate>2027-03-01T08:00:00+01:00"
-            + "</i:dropOffDate></i:dropOffInfo></booking><isTemplate>false</isTemplate><highestCurrentRowNumber>3</highestCurrentRowNumber>"
+      String body = answer("separateInvalidArticles", "<booking><d:createdFrom>SGUI</d:createdFrom><d:createdBy>anna.admin</d:createdBy>"
+            + "<d:bookingType>ORDINARY</d:bookingType><d:bookingName>Vårkampanj</d:bookingName><d:buyerContact><name>Anna Admin</name></d:buyerContact>"
+            + "<d:template>false</d:template>" + row("ADRESSERAD_REKLAM", "A100", 1) + row("ADRESSERAD_REKLAM", "X999", 2) + row("OKAND", "A200", 3)
+            + "<d:buyerNo>10000001</d:buyerNo><d:dropOffInfo><d:dropOffPointId>1001</d:dropOffPointId><d:dropOffCustomerNumber>10000001"
+            + "</d:dropOffCustomerNumber><d:dropOffContact><name>Anna Admin</name></d:dropOffContact><d:dropOffDate>2027-03-01T08:00:00+01:00"
+            + "</d:dropOffDate></d:dropOffInfo></booking><isTemplate>false</isTemplate><highestCurrentRowNumber>3</highestCurrentRowNumber>"
             + "<bookingStatus>PRELIMINARY</bookingStatus>", "SUCCESS");
       assertTrue(body, body.contains("<invalidArticles><articleSapId>X999</articleSapId><serviceSapId>ADRESSERAD_REKLAM</serviceSapId><isBaseRow>true</isBaseRow>"));
       assertTrue(body, body.contains("<invalidArticles><articleSapId>A200</articleSapId><serviceSapId>OKAND</serviceSapId><isBaseRow>true</isBaseRow>"));
@@ -163,9 +156,9 @@ public class BookShipmentCatalogueIT
    {
       String body = answer("uploadAddressFile", upload("HEADER;ADDRESS-2.0;END;\n11122\n", "v2.txt"), "FAILURE");
       assertEquals(Arrays.asList("UNSUPPORTED_ADDRESS_FILE_VERSION"), Server.values(body, "faultCode"));
-      Server.Reply reply = call("BookShipmentWSService", NS, "anna.admin", "uploadAddressFile", "<data>ej base64!</data><fileName>fel.txt</fileName>");
+      Server.Reply reply = BookShipmentBookingIT.call("anna.admin", "uploadAddressFile", "<data>ej base64!</data><fileName>fel.txt</fileName>");
       assertTrue(reply.toString(), reply.status == 500 && reply.body.contains("ILLEGAL_ADDRESS_FILE_FORMAT"));
-      reply = call("BookShipmentWSService", NS, " ", "getHierarchy", hierarchy("10000001", "2027-03-01T08:00:00+01:00"));
+      reply = BookShipmentBookingIT.call(" ", "getHierarchy", hierarchy("10000001", "2027-03-01T08:00:00+01:00"));
       assertTrue(reply.toString(), reply.status == 500 && reply.body.contains("is not authorized to getHierarchy"));
    }
 }

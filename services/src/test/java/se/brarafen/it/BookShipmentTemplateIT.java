@@ -3,7 +3,6 @@ package se.brarafen.it;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Base64;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -18,45 +17,29 @@ import org.junit.Test;
  */
 public class BookShipmentTemplateIT
 {
-   private static long addressFile;
-
-   static Server.Reply soap(String user, String operation, String request) throws Exception
-   {
-      return Server.soap("BookShipmentWSService", "<u:UserName xmlns:u=\"urn:user\">" + user + "</u:UserName>", "<w:" + operation
-            + " xmlns:w=\"http://ws.transport.bookshipmentservice.service.brarafen.se/\" xmlns:i=\"http://in.dto.sitkeservice.service.mailco.example\">"
-            + "<w:arg0>" + request + "</w:arg0></w:" + operation + ">", true);
-   }
+   private static String addressFile;
 
    /** The answer of the operation, which must be SUCCESS. */
    static String ok(String user, String operation, String request) throws Exception
    {
-      Server.Reply reply = soap(user, operation, request);
+      Server.Reply reply = BookShipmentBookingIT.call(user, operation, request);
       assertEquals(reply.toString(), "SUCCESS", Server.value(reply.body, "status"));
       return reply.body;
    }
 
-   /** A bookingTemplateIn: the booking as above (numbered and at its change state when given), with the template flag given. */
+   /** A bookingTemplateIn: the booking named Mall (numbered and at its change state when given), with the template flag given (none when null). */
    static String template(String alias, boolean visiblePublic, String bookingNo, String changeStateId, String templateFlag)
    {
-      String row = "<i:baseBookingRows><i:rowNo>%d</i:rowNo><i:serviceIndex>1</i:serviceIndex><i:serviceSapId>ADRESSERAD_REKLAM"
-            + "</i:serviceSapId><i:quantity>%d</i:quantity><i:totalWeight>%d</i:totalWeight><i:addressFileId>" + addressFile
-            + "</i:addressFileId><i:baseArticleSapId>%s</i:baseArticleSapId><i:chosenDynamicProperties><i:dynamicProperty><i:sapId>FORMAT"
-            + "</i:sapId></i:dynamicProperty><i:chosenValue><i:valueKey>C5</i:valueKey></i:chosenValue></i:chosenDynamicProperties></i:baseBookingRows>";
-      return "<i:alias>" + alias + "</i:alias><i:visiblePublic>" + visiblePublic + "</i:visiblePublic><i:booking>"
-            + (bookingNo == null ? "" : "<i:bookingNo>" + bookingNo + "</i:bookingNo>")
-            + "<i:createdFrom>SB2B</i:createdFrom><i:createdBy>anna.admin</i:createdBy><i:bookingType>ORDINARY</i:bookingType><i:bookingName>Mall"
-            + "</i:bookingName><i:buyerContact><name>Anna Admin</name></i:buyerContact>" + templateFlag
-            + String.format(row, 1, 300, 15, "A100") + String.format(row, 2, 200, 10, "A200") + "<i:buyerNo>10000001</i:buyerNo>"
-            + (changeStateId == null ? "" : "<i:changeStateId>" + changeStateId + "</i:changeStateId>")
-            + "<i:dropOffInfo><i:dropOffPointId>1001</i:dropOffPointId><i:dropOffCustomerNumber>10000001</i:dropOffCustomerNumber>"
-            + "<i:dropOffContact><name>Anna Admin</name></i:dropOffContact><i:dropOffDate>2027-03-01T08:00:00+01:00</i:dropOffDate>"
-            + "</i:dropOffInfo></i:booking><i:description>Varje vecka</i:description>";
+      return "<d:alias>" + alias + "</d:alias><d:visiblePublic>" + visiblePublic + "</d:visiblePublic><d:booking>"
+            + BookShipmentBookingIT.booking(bookingNo, "Mall", templateFlag, addressFile, 300)
+            + (changeStateId == null ? "" : "<d:changeStateId>" + changeStateId + "</d:changeStateId>")
+            + "</d:booking><d:description>Varje vecka</d:description>";
    }
 
    /** Creates anna.admin's template; answers its booking number. */
    static String create(String alias, boolean visiblePublic) throws Exception
    {
-      String body = ok("anna.admin", "createTemplate", "<bookingTemplate>" + template(alias, visiblePublic, null, null, "<i:template>true</i:template>")
+      String body = ok("anna.admin", "createTemplate", "<bookingTemplate>" + template(alias, visiblePublic, null, null, "true")
             + "</bookingTemplate>");
       return Server.value(body, "bookingNo");
    }
@@ -70,8 +53,7 @@ public class BookShipmentTemplateIT
    @BeforeClass
    public static void uploadAddressFile() throws Exception
    {
-      String data = Base64.getEncoder().encodeToString("HEADER;POSTCODEAGGREGATE-1.0;END;\n11122;300\n98132;200\n".getBytes("UTF-8"));
-      addressFile = Long.parseLong(Server.value(ok("anna.admin", "uploadAddressFile", "<data>" + data + "</data><fileName>mall.txt</fileName>"), "id"));
+      addressFile = BookShipmentBookingIT.addressFile("mall");
    }
 
    @Test
@@ -101,7 +83,7 @@ public class BookShipmentTemplateIT
    {
       String nr = create("Veckoreklam", false);
       String changeStateId = Server.value(ok("anna.admin", "readTemplate", "<bookingNo>" + nr + "</bookingNo>"), "changeStateId");
-      ok("anna.admin", "updateTemplate", "<updatedBookingTemplate>" + template("Månadsreklam", false, nr, changeStateId, "<i:template>true</i:template>")
+      ok("anna.admin", "updateTemplate", "<updatedBookingTemplate>" + template("Månadsreklam", false, nr, changeStateId, "true")
             + "</updatedBookingTemplate><highestCurrentRowNumber>2</highestCurrentRowNumber>");
       String read = ok("anna.admin", "readTemplate", "<bookingNo>" + nr + "</bookingNo>");
       assertEquals("Månadsreklam " + (Integer.parseInt(changeStateId) + 1), Server.value(read, "alias") + " " + Server.value(read, "changeStateId"));
@@ -113,7 +95,7 @@ public class BookShipmentTemplateIT
       String nr = create("Engång", false);
       assertEquals("true", Server.value(ok("anna.admin", "deleteTemplate", "<bookingNo>" + nr + "</bookingNo>"), "deleted"));
       assertTrue(!found("anna.admin").contains(nr));
-      Server.Reply again = soap("anna.admin", "deleteTemplate", "<bookingNo>" + nr + "</bookingNo>");
+      Server.Reply again = BookShipmentBookingIT.call("anna.admin", "deleteTemplate", "<bookingNo>" + nr + "</bookingNo>");
       assertEquals(again.toString(), 500, again.status);
       assertTrue(again.body, again.body.contains("is missing in the database"));
    }
@@ -121,7 +103,7 @@ public class BookShipmentTemplateIT
    @Test
    public void templateWithoutTheTemplateFlagIsRefused() throws Exception
    {
-      Server.Reply reply = soap("anna.admin", "createTemplate", "<bookingTemplate>" + template("Utan flagga", false, null, null, "") + "</bookingTemplate>");
+      Server.Reply reply = BookShipmentBookingIT.call("anna.admin", "createTemplate", "<bookingTemplate>" + template("Utan flagga", false, null, null, null) + "</bookingTemplate>");
       assertEquals(reply.toString(), "FAILURE MANDATORY_FIELD_NOT_SET", Server.value(reply.body, "status") + " " + Server.value(reply.body, "faultCode"));
    }
 }

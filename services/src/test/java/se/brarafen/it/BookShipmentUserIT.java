@@ -18,8 +18,7 @@ public class BookShipmentUserIT
    static String call(String endpoint, String user, String operation, String request) throws Exception
    {
       String ns = endpoint.equals("UserService") ? "sikteservice" : "bookshipmentservice";
-      Server.Reply reply = Server.soap(endpoint, "<u:UserName xmlns:u=\"urn:user\">" + user + "</u:UserName>", "<w:" + operation
-            + " xmlns:w=\"http://ws.transport." + ns + ".service.brarafen.se/\"><w:arg0>" + request + "</w:arg0></w:" + operation + ">", true);
+      Server.Reply reply = BookShipmentBookingIT.call(endpoint, "http://ws.transport." + ns + ".service.brarafen.se/", user, operation, request);
       assertEquals(reply.toString(), 200, reply.status);
       return reply.body;
    }
