@@ -1,6 +1,7 @@
 package se.brarafen.it;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -127,5 +128,14 @@ public class BdbImportIT
    public void updateDbFromAMissingFileAnswersFailure() throws Exception
    {
       assertEquals("Failure - Failed to update db", call("updateDbFromFile", "<filePath>/no/such/kmr2-export.xml</filePath>"));
+   }
+
+   @Test
+   public void callWithoutCredentialsIsRefused() throws Exception
+   {
+      Server.Reply reply = Server.soap("BDBImportWebService", "<b:updateDbFromFile xmlns:b=\"" + NS
+            + "\"><filePath>/no/such/kmr2-export.xml</filePath></b:updateDbFromFile>", false);
+      assertEquals(reply.toString(), 500, reply.status);
+      assertTrue(reply.body, reply.body.contains("Unauthorized Access by Principal Denied"));
    }
 }

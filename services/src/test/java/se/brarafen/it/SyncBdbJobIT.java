@@ -99,4 +99,12 @@ public class SyncBdbJobIT
       assertEquals(status, "true", Server.value(status, "lastResult"));
       assertTrue(status, DatatypeConverter.parseDateTime(Server.value(status, "lastStart")).getTimeInMillis() >= start);
    }
+
+   @Test
+   public void runJobWithoutCredentialsIsRefused() throws Exception
+   {
+      Server.Reply reply = Server.soap("SyncBdbJobWS", "<j:runJob xmlns:j=\"" + NS + "\"/>", false);
+      assertEquals(reply.toString(), 500, reply.status);
+      assertTrue(reply.body, reply.body.contains("Unauthorized Access by Principal Denied"));
+   }
 }
