@@ -2,6 +2,8 @@ package se.brarafen.it;
 
 import static org.junit.Assert.assertEquals;
 
+import java.sql.Timestamp;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -10,7 +12,9 @@ import org.junit.Test;
  * of paid ADR campaigns from 007 (ODR campaigns need none); the file job (DRByranJobWS) stores the address file PAR
  * delivered; the SAP job (DRByranSAPJobWS) reports a printed campaign's articles to the SAP stand-in; the payment job
  * (DRByranPaymentJobMDB, no web service; in the tests first fired 10 s after the deploy) drops the pending payments of
- * campaigns no longer being paid. The tests put campaigns in the state a job takes with SQL.
+ * campaigns no longer being paid; the clean-up job (DRByranCleanUpJobWS) deletes the draft campaigns no user owns that
+ * nobody changed for DRByranCleanUpJob/clean_up_older_than_days (30) days. The tests put campaigns in the state a job
+ * takes with SQL.
  */
 public class DRJobsIT
 {
@@ -126,5 +130,18 @@ public class DRJobsIT
             + " RETRY_COUNT) VALUES (PENDING_PAYMENT_SEQ.NEXTVAL, ?, 4711, CURRENT_TIMESTAMP, 3)", id);
       assertEquals(Boolean.TRUE, Server.invoke(paymentJob, "runJob"));
       assertEquals(0, Server.sql(DS, "SELECT COUNT(*) FROM PENDING_PAYMENT WHERE CAMPAIGN_ID = ?", id));
+   }
+
+   @Test
+   public void cleanUpJobDeletesOldDraftsWithoutAUser() throws Exception
+   {
+      long old = campaign("WORKING", "ODR", null, "11151");
+      long recent = campaign("PRELIMINARY_DISTRIBUTION_DATE_SELECTED", "ODR", null, "11151");
+      String unowned = "UPDATE CAMPAIGN SET CAMPAIGN_USER_ID = NULL, CHANGED_DATE = ? WHERE CAMPAIGN_ID = ?";
+      Server.sql(DS, unowned, new Timestamp(System.currentTimeMillis() - 31 * 86400000L), old);
+      Server.sql(DS, unowned, new Timestamp(System.currentTimeMillis() - 29 * 86400000L), recent);
+      assertEquals("true", run("DRByranCleanUpJobWS"));
+      assertEquals(0, Server.sql(DS, "SELECT COUNT(*) FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", old));
+      assertState("PRELIMINARY_DISTRIBUTION_DATE_SELECTED", recent);
    }
 }

@@ -10,6 +10,7 @@ import javax.ejb.TransactionAttributeType;
 import org.apache.log4j.Logger;
 
 import se.brarafen.service.configurationservice.business.ConfigurationServiceRemoteI;
+import se.brarafen.service.drcampaignservice.api.DRCampaignServiceException;
 import se.brarafen.service.drcampaignservice.business.DRCampaignJobHandlerServiceRemoteI;
 import se.brarafen.utils.job.DoJobI;
 import se.brarafen.utils.job.JobData;
@@ -50,7 +51,13 @@ public class DRByranCleanUpJobManager extends JobManager implements DoJobI {
     @Override
     @TransactionAttribute(TransactionAttributeType.NOT_SUPPORTED)
 	public boolean doTheJob() {
-    	// Reports completion on every run. No handler is called.
-    	return true;
+    	try {
+    		int days = cs.getInteger(SERVICE_NAME, "clean_up_older_than_days", 30);
+    		boolean completed = campaignJobHandler.runCleanUp(days);
+    		return completed;
+    	} catch (DRCampaignServiceException e) {
+    		log.error("JOB clean up failed! " + e.getMessage());
+    	}
+    	return false;
     }
 }

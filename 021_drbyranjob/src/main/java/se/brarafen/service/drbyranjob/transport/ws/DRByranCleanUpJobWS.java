@@ -17,7 +17,7 @@ import org.jboss.ws.annotation.EndpointConfig;
 import org.jboss.wsf.spi.annotation.WebContext;
 
 import se.brarafen.interceptor.utils.Log4jInterceptor;
-import se.brarafen.service.drbyranjob.business.DRByranSAPJobManagerLocalI;
+import se.brarafen.service.drbyranjob.business.DRByranCleanUpJobManagerLocalI;
 import se.brarafen.utils.interceptors.ResponseTimeInterceptor;
 import se.brarafen.utils.job.ws.JobWS;
 
@@ -39,7 +39,7 @@ import se.brarafen.utils.job.ws.JobWS;
 public class DRByranCleanUpJobWS extends JobWS {
 
 	@EJB
-	private DRByranSAPJobManagerLocalI drbyranCleanUpJobManager;
+	private DRByranCleanUpJobManagerLocalI drbyranCleanUpJobManager;
 
 	// The injected field is only guaranteed set from here on. A constructor would still see null.
 	@PostConstruct
