@@ -68,12 +68,15 @@ public class SapMasterDataIT
       assertEquals(Arrays.asList("PRICECATEGORY1", "PRICECATEGORY1", "PRICECATEGORY2"), Server.values(mapping, "priceCategory"));
    }
 
-   /** Read alone, the rules have no hierarchy to find articles in: SAP's add-article rule is refused. */
+   /**
+    * Read alone, the rules are resolved on the hierarchy's articles too, so SAP's add-article rule (AVVIKELSE, A100 and
+    * A200 add T200) is answered.
+    */
    @Test
-   public void rulesAloneCannotResolveTheArticlesToAdd() throws Exception
+   public void rulesAloneResolvedOnTheHierarchysArticles() throws Exception
    {
-      Server.Reply reply = call("readRules");
-      assertEquals(reply.toString(), 500, reply.status);
-      assertTrue(reply.body, reply.body.contains("article A100 NOT found in model specified for SAP Rule with id 'AVVIKELSE'"));
+      String rules = read("readRules");
+      assertEquals(Arrays.asList("STOPTID", "KVANTITET_SP", "AVVIKELSE", "DELINLAMNING"), ids(rules, "rules>"));
+      assertEquals(Arrays.asList("P100"), ids(rules, "<sapId>DELINLAMNING</sapId><article [^>]*>"));
    }
 }

@@ -1379,8 +1379,8 @@ public class BookShipmentSAPCommunicator implements BookShipmentSAPCommunicatorL
 	
 	@Override
 	public List<Rule> readRules() throws BookShipmentException {
-		// Calls the rules read method without applicable articles and with an empty map of articles:
-		return readRules(null, new HashMap<String, Article>());
+		// The rules are read with the service hierarchy's applicable articles and articles:
+		return readServiceHierarchyAndRules().getRules();
 	}
 	
 	
@@ -1440,8 +1440,8 @@ public class BookShipmentSAPCommunicator implements BookShipmentSAPCommunicatorL
 	        	String info = "Received null answer from SAP ('ReadRules').";
 	        	throw new BookShipmentTechnicalException(info, ResponseError.ILLEGAL_FORMAT_FROM_EXTERNAL_SYSTEM);
 	        }
-	        // With a null applicable-articles map, as from readRules(), rules are mapped without
-	        // resolving applicable articles.
+	        // With a null applicable-articles map, rules are mapped without resolving applicable
+	        // articles.
 	        rules = Rules.getModelRulesFromSAPRules(listRules, mapRuleNameToApplicableArticles, allArticles);
 	    } catch (Throwable thr) {
 			SAPErrorHandler.handleThrowable(thr);
