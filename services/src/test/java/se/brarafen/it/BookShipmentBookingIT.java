@@ -100,6 +100,23 @@ public class BookShipmentBookingIT
    }
 
    @Test
+   public void periodicalCustomerBooksAPeriodical() throws Exception
+   {
+      // the booking's rows swapped for the periodical's number and one row of 500 TID100 (TIDNING_INRIKES), buyer and
+      // drop-off customer 20000001
+      String row = "<d:periodicalsInfo><periodicalNo>1234</periodicalNo><periodicalEdition>12</periodicalEdition></d:periodicalsInfo>"
+            + "<d:baseBookingRows><d:rowNo>1</d:rowNo><d:serviceIndex>1</d:serviceIndex><d:serviceSapId>TIDNING_INRIKES"
+            + "</d:serviceSapId><d:quantity>500</d:quantity><d:totalWeight>50</d:totalWeight><d:baseArticleSapId>TID100"
+            + "</d:baseArticleSapId></d:baseBookingRows>";
+      String booking = booking(null, "Webb-Tidning", "false", null, 300).replaceAll("<d:baseBookingRows>.*</d:baseBookingRows>", row)
+            .replace("10000001", "20000001");
+      String body = ok("anna.admin", "createBooking", "<booking>" + booking + "</booking>");
+      assertEquals(body, "SUCCESS", Server.value(body, "status"));
+      String read = ok("anna.admin", "readBooking", "<sapId>" + Server.value(body, "bookingNo") + "</sapId>");
+      assertEquals(read, "SUCCESS PRELIMINARY", Server.value(read, "status") + " " + Server.value(read, "bookingStatus"));
+   }
+
+   @Test
    public void validateIsPricedOrNamesTheBrokenRules() throws Exception
    {
       String file = addressFile("Webb-Prov");
