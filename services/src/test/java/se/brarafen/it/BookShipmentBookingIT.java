@@ -12,7 +12,7 @@ import org.junit.Test;
  * Bookings over SOAP through 014's BookShipmentWSService, which hands them to 042's SikteServiceManager and on to 012's
  * BookingManager (SAP and FSDB stand-ins). The user comes from the SOAP header; the booking rows are A100 (low price,
  * 2.50) and A200 (high price, 4.00) of ADRESSERAD_REKLAM in C5 on an address file of 300 low-price and 200 high-price
- * addresses, for buyer 10000001 at drop-off point 1001 (see BookingManagerIT).
+ * addresses, for buyer 10000001 at drop-off point 1001 (see BookingManagerIT), but for one periodical booking.
  */
 public class BookShipmentBookingIT
 {
