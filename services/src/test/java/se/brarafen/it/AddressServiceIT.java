@@ -118,6 +118,15 @@ public class AddressServiceIT
    }
 
    @Test
+   public void selectionInfoOfACompanyOrderIsACompanySelection() throws Exception
+   {
+      call("orderCompanyAddresses", "<clientId>DRB</clientId><selectionCategories>ESN1</selectionCategories><orderReference>7003"
+            + "</orderReference>");
+      String info = call("getSelectionInfo", "7003").replace("&lt;", "<").replace("&gt;", ">");
+      assertTrue(info, info.contains(":companyAddressSelectionRequest\"") && info.contains("databaseFactoryName>parad<"));
+   }
+
+   @Test
    public void categoriesMatchBranchesAndDecisionMakers() throws Exception
    {
       String branch = call("matchCategory", "<filter>byg</filter><matchType>Branch</matchType><source>COMPANY</source>");

@@ -645,7 +645,7 @@ public class AddressServiceManager implements AddressServiceManagerLocalI {
 		} else {
 			AddressParadAttributesDAO parad = addressFile.getParadAttributes();
 
-			request = new ConsumerAddressSelectionRequest();
+			request = new CompanyAddressSelectionRequest();
 
 			String geo = parad.getGeography();
 			if (geo != null) {
