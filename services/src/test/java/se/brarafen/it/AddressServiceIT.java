@@ -127,6 +127,15 @@ public class AddressServiceIT
    }
 
    @Test
+   public void faultDetailCarriesTheErrorAndTheWsdlNamesEveryElement() throws Exception
+   {
+      Server.Reply fault = Server.soap("AddressService", "<w:getAddressMetadata xmlns:w=\"" + NS + "\"><w:arg0/>"
+            + "</w:getAddressMetadata>", true);
+      assertTrue(fault.toString(), fault.body.matches("(?s).*<detail>.*addressServiceResponseError[^>]*>InputParameterError<.*"));
+      assertFalse(Server.text("http://localhost:8080/services/webservices/AddressService?wsdl").contains("##default"));
+   }
+
+   @Test
    public void categoriesMatchBranchesAndDecisionMakers() throws Exception
    {
       String branch = call("matchCategory", "<filter>byg</filter><matchType>Branch</matchType><source>COMPANY</source>");
