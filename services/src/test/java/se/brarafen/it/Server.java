@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -46,6 +47,11 @@ public final class Server
    {
       if (container == null)
       {
+         // the host's system properties (the serialization whitelist), as tomee:run has them
+         try (InputStream in = new FileInputStream("src/main/tomee/conf/system.properties"))
+         {
+            System.getProperties().load(in);
+         }
          Configuration configuration = new Configuration().http(8080).user(USER, PASSWORD).role(USER, "RuleMoss");
          container = new Container(configuration);
          container.deploy("stubs", new File("../stubs/servers/target/stubs.war"), true);
