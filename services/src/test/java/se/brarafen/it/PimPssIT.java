@@ -121,7 +121,10 @@ public class PimPssIT
       try
       {
          next = createBooking("Juniutskick");
-         assertEquals("false", runJob());
+         String result; // "true" until the published booking has reached the topic's subscriber
+         long deadline = System.currentTimeMillis() + 5000;
+         while ("true".equals(result = runJob()) && System.currentTimeMillis() < deadline && sleep());
+         assertEquals("false", result);
       }
       finally
       {
