@@ -77,7 +77,13 @@ public class BookShipmentBookingIT
    /** Creates the booking as anna.admin; returns its number. */
    static String create(String name, String fileId) throws Exception
    {
-      String body = ok("anna.admin", "createBooking", "<booking>" + booking(null, name, "false", fileId, 300) + "</booking>");
+      return create(booking(null, name, "false", fileId, 300));
+   }
+
+   /** Creates the booking as anna.admin, asserting SUCCESS; answers its number. */
+   static String create(String booking) throws Exception
+   {
+      String body = ok("anna.admin", "createBooking", "<booking>" + booking + "</booking>");
       assertEquals(body, "SUCCESS", Server.value(body, "status"));
       return Server.value(body, "bookingNo");
    }
@@ -110,9 +116,7 @@ public class BookShipmentBookingIT
             + "</d:baseArticleSapId></d:baseBookingRows>";
       String booking = booking(null, "Webb-Tidning", "false", null, 300).replaceAll("<d:baseBookingRows>.*</d:baseBookingRows>", row)
             .replace("10000001", "20000001");
-      String body = ok("anna.admin", "createBooking", "<booking>" + booking + "</booking>");
-      assertEquals(body, "SUCCESS", Server.value(body, "status"));
-      String read = ok("anna.admin", "readBooking", "<sapId>" + Server.value(body, "bookingNo") + "</sapId>");
+      String read = ok("anna.admin", "readBooking", "<sapId>" + create(booking) + "</sapId>");
       assertEquals(read, "SUCCESS PRELIMINARY", Server.value(read, "status") + " " + Server.value(read, "bookingStatus"));
    }
 
