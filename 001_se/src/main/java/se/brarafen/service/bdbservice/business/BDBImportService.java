@@ -210,16 +210,20 @@ public class BDBImportService implements BDBImportServiceLocalI {
 
 	private String saveFile(String filename) throws IOException, BDBImportException {
 		FileInputStream fstream = new FileInputStream(filename);
-		DataInputStream in = new DataInputStream(fstream);
-		BufferedReader br = new BufferedReader(new InputStreamReader(in));
-		String strLine = "";
-		StringBuffer buf = new StringBuffer();
-		// readLine drops line terminators, so lines are joined with no separator. The reader uses
-		// the platform default charset.
-		while ((strLine = br.readLine()) != null) {
-			buf.append(strLine);
+		try {
+			DataInputStream in = new DataInputStream(fstream);
+			BufferedReader br = new BufferedReader(new InputStreamReader(in));
+			String strLine = "";
+			StringBuffer buf = new StringBuffer();
+			// readLine drops line terminators, so lines are joined with no separator. The reader uses
+			// the platform default charset.
+			while ((strLine = br.readLine()) != null) {
+				buf.append(strLine);
+			}
+			putXmlOnQueue(buf.toString(), "CUSTOMER");
+		} finally {
+			fstream.close();
 		}
-		putXmlOnQueue(buf.toString(), "CUSTOMER");
 		return null;
 	}
 	
