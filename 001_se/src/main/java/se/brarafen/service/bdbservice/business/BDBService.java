@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.ejb.EJB;
+import javax.ejb.EJBException;
 import javax.ejb.Local;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
@@ -92,6 +93,7 @@ public class BDBService implements BDBServiceLocalI{
 		} catch (JmsProducerException e) {
 			log.error(e.getMessage());
 			e.printStackTrace();
+			throw new EJBException(e);
 		}
 	}
 
