@@ -52,6 +52,7 @@ public class XmlHelper {
 			validator.setContentHandler(collector);
 			validator.setErrorHandler(collector);
 			SAXParserFactory factory = SAXParserFactory.newInstance();
+			factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 			factory.setNamespaceAware(true);
 			XMLReader reader = factory.newSAXParser().getXMLReader();
 			reader.setContentHandler(validator);
