@@ -72,10 +72,10 @@ public class CustomerAccount implements Serializable {
     private Set<Users> usersCollection;
     /**
      * This is the owning side of the many-to-many, so CUSTOMER_X_ACCOUNT_NUM rows are written from
-     * this set only. CascadeType.ALL makes persist, merge and remove on an account apply to every
-     * CustomerNumber in it. That includes removing numbers that other accounts also link to.
+     * this set only. Persist, merge and refresh on an account apply to every CustomerNumber in it.
+     * Remove does not cascade, so numbers that other accounts also link to are kept.
      */
-    @ManyToMany(cascade = CascadeType.ALL)
+    @ManyToMany(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH})
     @JoinTable(name = "CUSTOMER_X_ACCOUNT_NUM",
     joinColumns = {
         @JoinColumn(name = "CUSTOMERACCOUNTID")},
