@@ -795,7 +795,12 @@ public class BDBDAOService  implements BDBDAOServiceLocalI {
 			throw new BDBServiceException("Error in database, user ["+userId+"] isn't attached to any customer account.");
 		}
 
-		Authority authority = getAuthority(authorityName);
+		Authority authority;
+		try {
+			authority = getAuthority(authorityName);
+		} catch (NoResultException e) {
+			authority = null;
+		}
 
 		if (authority == null) {
 			throw new BDBServiceException("Unknown authority with name ["+authorityName+"].");
@@ -1055,7 +1060,9 @@ public class BDBDAOService  implements BDBDAOServiceLocalI {
 			strQuery.append(" where u.usersId like '%'");
 		}				
 		
-		Query query = entityMgr.createQuery("select u from Users u " +strQuery.toString());
+		Query query = entityMgr.createQuery("select u from Users u " +strQuery.toString()
+				+ " and u.usersId in (select uxa.usersId.usersId from UsersXAuthority uxa where uxa.authorityId.authorityId = :authorityId)");
+		query.setParameter("authorityId", Long.valueOf(authority));
 		for (Map.Entry<String, Object> param : params.entrySet()) {
 			query.setParameter(param.getKey(), param.getValue());
 		}
@@ -1068,9 +1075,8 @@ public class BDBDAOService  implements BDBDAOServiceLocalI {
 			Set<UsersXAuthority> uxaSet = user.getUsersXAuthorityCollection();
 			for(UsersXAuthority uxa :uxaSet){
 				// authority must be a numeric id string, because Long.valueOf throws
-				// NumberFormatException otherwise. The authority filter runs in Java after the
-				// 100-row cap. If more than 100 users match the id pattern, the result can be
-				// short or empty even when matching users exist beyond row 100.
+				// NumberFormatException otherwise. The query already restricts the rows to
+				// holders of the authority before the 100-row cap.
 				if(uxa.getAuthorityId().getAuthorityId() == Long.valueOf(authority)){
 					toReturn.add(user);
 					break;
@@ -1129,7 +1135,7 @@ public class BDBDAOService  implements BDBDAOServiceLocalI {
 		{
 			if(city.endsWith(WILD_CARD))
 			{
-				strQuery.append(" and c.city like :city");
+				strQuery.append(" and UPPER(c.city) like :city");
 				params.put("city", Util.toUpperWithWilcardAfter(city));
 			}
 			else
