@@ -64,10 +64,13 @@ public class TFSClient {
 			resp = ftp.login(userid, pwd);
 			confirmReply(resp);
 			FileInputStream fis = new FileInputStream(file);
-			// The file is stored under its bare name only, in the login's default directory.
-			resp = ftp.storeFile(file.getName(), fis);
-			confirmReply(resp);
-			fis.close();
+			try {
+				// The file is stored under its bare name only, in the login's default directory.
+				resp = ftp.storeFile(file.getName(), fis);
+				confirmReply(resp);
+			} finally {
+				fis.close();
+			}
 			confirmReply(resp);
 			ftp.disconnect();
 		} 
@@ -77,7 +80,7 @@ public class TFSClient {
 				msg = "Could not send file.";
 			}
 			// When the IOException has no message, a fixed text is used instead.
-			throw new FileTransferException(e.getCause(), msg, ResponseMessage.Error);
+			throw new FileTransferException(e, msg, ResponseMessage.Error);
 		} 
     	catch(Throwable e) {
     		throw e;
@@ -98,6 +101,9 @@ public class TFSClient {
 			connectAndLogin();
 			// Get all mail in the mailbox - including spare
 			String[] fileNames = ftp.listNames();
+			if (fileNames == null) {
+				throw new FileTransferException("Could not list files on tfs.", ResponseMessage.Error);
+			}
 			for (int i = 0; i < fileNames.length; i++) {
 				// download only unread messages
 				if (fileNames[i].startsWith(TFS_UNREAD_FILE_PREFIX + tfsFileName)) {
@@ -126,7 +132,7 @@ public class TFSClient {
 			if(null == msg) {
 				msg = "Could not retreive file tfsFileName from tfs.";
 			}
-			throw new FileTransferException(e.getCause(), msg, ResponseMessage.Error);
+			throw new FileTransferException(e, msg, ResponseMessage.Error);
 		}
 		
 		return null;
@@ -162,6 +168,9 @@ public class TFSClient {
 		connectAndLogin();
 		// Get all mail in mailbox
 		String[] names = ftp.listNames();
+		if (names == null) {
+			throw new FileTransferException("Could not list files on tfs.", ResponseMessage.Error);
+		}
 		// The first name in listing order that matches either form decides the result.
 		for (String fileName : names) {
 			// Is there is no unread mail left then it starts with emptyMailbox and not nonEmptyMailbox.
@@ -253,6 +262,7 @@ public class TFSClient {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new FileTransferException(e, "Command failed on tfs and could not disconnect.", ResponseMessage.Error);
 		}
 	}
 
