@@ -225,7 +225,7 @@ public class BDBWebService {
 	        try {
 	            return bdbsi.getCurrentCustomerAccountId(originalCustomerAccountId);
 	        } catch (Exception e) {
-	            return "Failure - " + e.getMessage();
+	            throw createBDBWebServiceException(e);
 	        }
 	    }    
 
