@@ -97,7 +97,7 @@ public class CurrencyConverterManagerBean implements CurrencyConverterManagerLoc
 			opts.setSavePrettyPrintIndent(4);
 			opts.setLoadLineNumbers();
 
-			String ecbAddress = cs.getString(SERVICE_NAME, ECB_URL);
+			String ecbAddress = url;
 			log.debug("ECB (host) address: '" + ecbAddress + "'.");
 
 			int connectionTimeout = cs.getInteger(SERVICE_NAME,
@@ -216,9 +216,9 @@ public class CurrencyConverterManagerBean implements CurrencyConverterManagerLoc
 		oneHourAgo.add(Calendar.HOUR, -1);
 
 		// If last fetch has been earlier than one hour, then go to ecb and fetch currency data again
-		if (currencyValueMap == null || lastFetch.compareTo(oneHourAgo) < 0) {
-			// lastFetch is set only after a successful read, so it is non-null whenever the map
-			// is. A failed read keeps the old map and time.
+		if (currencyValueMap == null || lastFetch == null || lastFetch.compareTo(oneHourAgo) < 0) {
+			// lastFetch is set only after a successful read, just after the map, so another call
+			// may briefly see the map without it. A failed read keeps the old map and time.
 			currencyValueMap = readXml(getECBUrl(), cs);
 			log.info("Fetching currencies");
 			// Remember last fetch for caching purposes
@@ -318,12 +318,12 @@ public class CurrencyConverterManagerBean implements CurrencyConverterManagerLoc
 				CurrencyConvertionException cce = new CurrencyConvertionException(e, "Empty amount", ErrorType.NullValue);
 				throw cce;
 			}
-			if (!CURRENCY_CODE_EURO.equals(convertRequest.getFromCurrency()) && currencyValueMap.get(convertRequest.getFromCurrency())== null) {
+			if (currencyValueMap != null && !CURRENCY_CODE_EURO.equals(convertRequest.getFromCurrency()) && currencyValueMap.get(convertRequest.getFromCurrency())== null) {
 				log.info("Invalid currencycode (fromCurrency)");
 				CurrencyConvertionException cce = new CurrencyConvertionException(e, "Invalid currency code (fromCurrency)", ErrorType.UnknownError);
 				throw cce;
 			}
-			if (!CURRENCY_CODE_EURO.equals(convertRequest.getToCurrency()) && currencyValueMap.get(convertRequest.getToCurrency())== null) {
+			if (currencyValueMap != null && !CURRENCY_CODE_EURO.equals(convertRequest.getToCurrency()) && currencyValueMap.get(convertRequest.getToCurrency())== null) {
 				log.info("Invalid currencycode (toCurrency)");
 				CurrencyConvertionException cce = new CurrencyConvertionException(e, "Invalid currency code (toCurrency)", ErrorType.UnknownError);
 				throw cce;
@@ -337,6 +337,10 @@ public class CurrencyConverterManagerBean implements CurrencyConverterManagerLoc
 				CurrencyConvertionException cce = new CurrencyConvertionException(e, "Invalid amount", ErrorType.IllegalNumberFormat);
 				throw cce;
 			}
+			if (e instanceof CurrencyConvertionException) {
+				throw (CurrencyConvertionException) e;
+			}
+			throw new CurrencyConvertionException(e, "Unknown error", ErrorType.UnknownError);
 		}
 		return response;
 	}
