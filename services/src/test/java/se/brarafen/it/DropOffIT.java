@@ -91,4 +91,18 @@ public class DropOffIT
             "SUCCESS").contains("<deleted>true</deleted>"));
       assertFalse(answer(call("DropOffFavoriteService", "bertil.bok", "readFavorites", ""), "SUCCESS").contains("Kungsgatan"));
    }
+
+   /** Another work place's user can neither update nor delete a user's favourite. */
+   @Test
+   public void favouriteOfAnotherUserIsNotFound() throws Exception
+   {
+      String id = Server.value(answer(call("DropOffFavoriteService", "anna.admin", "createFavorite",
+            "<dropOffPointID>1001</dropOffPointID><alias>Annas ombud</alias><visiblePublic>false</visiblePublic>"), "SUCCESS"), "dropOffFavoriteID");
+      answer(call("DropOffFavoriteService", "cecilia.syd", "updateFavorite", "<dropOffFavorite><dropOffFavoriteID>" + id
+            + "</dropOffFavoriteID><dropOffPointID>2001</dropOffPointID><alias>Cecilias</alias><visiblePublic>false</visiblePublic></dropOffFavorite>"),
+            "NOT_FOUND");
+      answer(call("DropOffFavoriteService", "cecilia.syd", "deleteFavorite", "<dropOffFavoriteID>" + id + "</dropOffFavoriteID>"), "NOT_FOUND");
+      assertTrue(answer(call("DropOffFavoriteService", "anna.admin", "deleteFavorite", "<dropOffFavoriteID>" + id + "</dropOffFavoriteID>"),
+            "SUCCESS").contains("<deleted>true</deleted>"));
+   }
 }

@@ -178,6 +178,9 @@ public class DropOffFavoriteServiceManager implements DropOffFavoriteServiceMana
 		DropOffFavoriteDTO dropOffFavoriteDTO = updateDropOffFavoriteRequest.getDropOffFavorite();
 		try{
 			// Set attributes from Drop Off Favorite DTO
+			if (!isOwnedByUser(userID, dropOffFavoriteDTO.getDropOffFavoriteID())) {
+				return new UpdateDropOffFavoriteResponse(ResponseStatus.NOT_FOUND, "Drop Off Favorite not found with ID=" + dropOffFavoriteDTO.getDropOffFavoriteID(), null, false);
+			}
 			dropOffFavorite.setDropOffFavoriteId(dropOffFavoriteDTO.getDropOffFavoriteID());
 			dropOffFavorite.setDropOffPointId(dropOffFavoriteDTO.getDropOffPointID());
 			dropOffFavorite.setAlias(dropOffFavoriteDTO.getAlias());
@@ -214,6 +217,9 @@ public class DropOffFavoriteServiceManager implements DropOffFavoriteServiceMana
 	 */
 	public DeleteDropOffFavoriteResponse deleteDropOffFavorite(String userID, DeleteDropOffFavoriteRequest deleteDropOffFavoriteRequest) throws BookShipmentException {
 		try{
+			if (!isOwnedByUser(userID, deleteDropOffFavoriteRequest.getDropOffFavoriteID())) {
+				return new DeleteDropOffFavoriteResponse(ResponseStatus.NOT_FOUND, "Drop Off Favorite not found with ID=" + deleteDropOffFavoriteRequest.getDropOffFavoriteID(), null, false);
+			}
 			// Delete Drop Off Favorite in database
 			dropOffFavoriteServiceDAO.delete(deleteDropOffFavoriteRequest.getDropOffFavoriteID());
 			
@@ -228,6 +234,20 @@ public class DropOffFavoriteServiceManager implements DropOffFavoriteServiceMana
 			log.error(errorMessage, e);
 			throw new BookShipmentTechnicalException(errorMessage, e, ResponseError.TECHNICAL_ERROR_FROM_DATABASE);
 		}
+	}
+
+	private boolean isOwnedByUser(String userID, Object dropOffFavoriteID) throws Exception {
+		List<String> ownerIds = new ArrayList<String>(Arrays.asList(userID, FavoriteUtil.getOwnerId(userID, true, this.authorizeManager)));
+		List<String> oldOwnerIds = FavoriteUtil.getOldOwnerIds(userID, this.authorizeManager);
+		if (oldOwnerIds != null) {
+			ownerIds.addAll(oldOwnerIds);
+		}
+		for (DropOffFavorite favorite : this.dropOffFavoriteServiceDAO.findAll(ownerIds)) {
+			if (dropOffFavoriteID != null && dropOffFavoriteID.equals(favorite.getDropOffFavoriteId())) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 }
