@@ -134,6 +134,11 @@ public class DropOffPointDBLoader implements DropOffPointDBLoaderLocalI {
 
 		}
 		catch (Exception e) {
+			try {
+				tfs.disconnect();
+			} catch (Exception de) {
+				log.warn("Could not disconnect from tfs", de);
+			}
 			String message = "Error while loading new SSD export file";
 			log.error(message, e);
 			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
@@ -199,9 +204,12 @@ public class DropOffPointDBLoader implements DropOffPointDBLoaderLocalI {
 			String path = cs.getString(SERVICE_NAME, "ssd_export_file_path", PATH);
 			File file = new File(path+EXPORT_FILENAME);
 			FileOutputStream fos = new FileOutputStream(file);
-			os.writeTo(fos);
-			fos.flush();
-			IOUtils.closeQuietly(fos);
+			try {
+				os.writeTo(fos);
+				fos.flush();
+			} finally {
+				IOUtils.closeQuietly(fos);
+			}
 			return true;
 
 		}
