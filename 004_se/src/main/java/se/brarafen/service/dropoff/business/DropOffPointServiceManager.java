@@ -75,8 +75,9 @@ public class DropOffPointServiceManager implements DropOffPointServiceManagerLoc
 				compositeFault.add(new Fault(parameters, FaultCode.CANNOT_FIND_ENTITY, statusMessage));
 				return new ReadDropOffPointResponse(ResponseStatus.NOT_FOUND, statusMessage, compositeFault, null);
 			}
-			// Each matched ID is removed from the requested list, so after the loop the list holds
-			// only the IDs not found. E.g. requesting [1, 2, 3] when only 2 exists leaves [1, 3].
+			// Each matched ID is removed from a copy of the requested list, so after the loop the copy
+			// holds only the IDs not found. E.g. requesting [1, 2, 3] when only 2 exists leaves [1, 3].
+			dropOffPointIDs = new ArrayList<Long>(dropOffPointIDs);
 			for (DropOffPoint dropOffPoint : dropOffPoints) {
 				// A point with no opening times gets a closed entry for every weekday, so callers
 				// always receive a full week.
