@@ -581,7 +581,7 @@ public class SSDExportParser {
 			}
 			telephoneNumberBuffer.append(areaCode + " ");
 			String localNumber = serviceStalle.getTELEFONNUMMERArray(0).getLOKALNUMMER();
-			String threeFirst = "";
+			String threeFirst = localNumber;
 			String rest = "";
 			// The local number is split after its third character to group the digits, as in "123
 			// 4567".
