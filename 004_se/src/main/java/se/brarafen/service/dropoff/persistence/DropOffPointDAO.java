@@ -93,8 +93,8 @@ public class DropOffPointDAO implements DropOffPointDAOLocalI {
 			// This is a prefix match: "123" becomes "123%" and finds "12345". Any % or _ in the
 			// argument acts as a pattern character. An empty argument becomes "%". Both the
 			// point's own zip code and its linked ZipCode rows are searched.
-			dropOffPoints.addAll(entityManager.createQuery("SELECT d FROM DropOffPoint d WHERE d.pointZipCode LIKE :zipCodeWildCard)").setParameter("zipCodeWildCard", zipCodeWildCard + '%').getResultList());
-			dropOffPoints.addAll(entityManager.createQuery("SELECT z.dropOffPoint FROM ZipCode z WHERE z.zipCode LIKE :zipCodeWildCard)").setParameter("zipCodeWildCard", zipCodeWildCard + '%').getResultList());
+			dropOffPoints.addAll(entityManager.createQuery("SELECT d FROM DropOffPoint d WHERE d.pointZipCode LIKE :zipCodeWildCard").setParameter("zipCodeWildCard", zipCodeWildCard + '%').getResultList());
+			dropOffPoints.addAll(entityManager.createQuery("SELECT z.dropOffPoint FROM ZipCode z WHERE z.zipCode LIKE :zipCodeWildCard").setParameter("zipCodeWildCard", zipCodeWildCard + '%').getResultList());
 			if (log.isDebugEnabled())
 				log.debug("Found " + dropOffPoints.size() + " matching DropOffPoint's");
 			return dropOffPoints;
