@@ -66,7 +66,7 @@ public class DropOffPointService extends WSBase implements
 	protected DropOffPointDAOLocalI dropOffPointDAO;
 	
 	// Returns a status text instead of throwing, so a failed load reaches the caller as an
-	// ordinary string. An exception's message is returned as it is and may be null.
+	// ordinary string. An exception is logged and its message is returned after an error prefix.
 	@Override
 	@WebMethod
 	public String loadDbFromDisk() {
@@ -76,7 +76,8 @@ public class DropOffPointService extends WSBase implements
 				return "Error while loading db.";
 			}
 		} catch (Exception e) {
-			return e.getMessage();
+			log.error("Error while loading db.", e);
+			return "Error while loading db: " + e.getMessage();
 		}
 		return "DB loading completed";
 	}
