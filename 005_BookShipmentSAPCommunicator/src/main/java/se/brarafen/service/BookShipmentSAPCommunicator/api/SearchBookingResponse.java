@@ -23,6 +23,9 @@ public class SearchBookingResponse {
     @XmlElement
     private boolean moreHitsAvailableIndicator;
 
+    protected SearchBookingResponse() {
+    }
+
     public SearchBookingResponse(List<Booking> bookings, boolean moreHitsAvailableIndicator) {
         this.bookings = bookings;
         this.moreHitsAvailableIndicator = moreHitsAvailableIndicator;
