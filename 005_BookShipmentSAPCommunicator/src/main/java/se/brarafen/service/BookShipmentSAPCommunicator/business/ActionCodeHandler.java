@@ -61,7 +61,7 @@ public class ActionCodeHandler {
 	 * @return returns the booking DO that has been flagged with action codes
 	 * @throws BookShipmentException
 	 */
-	public static DTUpdateBooking flagBooking(Booking originalBooking, Booking updatedBooking, DTUpdateBooking dtUpdateBooking) throws BookShipmentException {
+	public static synchronized DTUpdateBooking flagBooking(Booking originalBooking, Booking updatedBooking, DTUpdateBooking dtUpdateBooking) throws BookShipmentException {
 		DTUpdateBooking.Booking sapBooking = dtUpdateBooking.getBooking();
 		flagBookingHeader(originalBooking, updatedBooking, sapBooking);
 		// The original rows are copied into a new HashSet because flagBookingRows removes matched
