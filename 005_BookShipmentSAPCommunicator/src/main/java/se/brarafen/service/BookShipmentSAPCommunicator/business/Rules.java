@@ -224,6 +224,10 @@ public class Rules {
 					// Uses the first HoursGreaterThan component of the rule as the number of
 					// hours.
 					Integer hoursBeforeDropOffDate = getHoursBeforeDropOffDate(sAPRule);
+					if (hoursBeforeDropOffDate == null) {
+						String info = "No rule '" + RULE_METHOD_HOURS_GREATER_THAN + "' specified ==> NOT allowed to have action '" + ACTION_SET_STOP_TIME + "' (SAP Rule with id '" + sAPRule.getId() + "').";
+						throw new BookShipmentTechnicalException(info, ResponseError.ILLEGAL_FORMAT_FROM_EXTERNAL_SYSTEM);
+					}
 					iRuleActions.add(new SetStopTimeRuleAction(hoursBeforeDropOffDate));
 
 				} else if (actionType.equals(ACTION_RESET_QUANTITY_WHEN_STOP_TIME_PASSED)) {	
@@ -381,9 +385,16 @@ public class Rules {
 			} else if(ruleMethod.equals(RULE_STOP_TIME_BOOKING_PASSED)) {
 				ruleComponent = new BookingStopTimePassed(notRelevantForInternalUse);
 			} else if(ruleMethod.equals(BOOKING_MODE)) {
-				// The state name is upper-cased before the enum lookup. Enum.valueOf throws
-				// IllegalArgumentException for a name with no matching constant.
-				ruleComponent = new BookingHasState(notRelevantForInternalUse, BookingState.valueOf(inValue.toUpperCase()));
+				// The state name is upper-cased before the enum lookup. A name with no matching
+				// constant is reported as an unparsable value.
+				BookingState bookingState = null;
+				try {
+					bookingState = BookingState.valueOf(inValue.toUpperCase());
+				} catch(IllegalArgumentException iaException) {
+					String info = "Failed to convert booking state '" + inValue + "' to a BookingState.";
+					throw new BookShipmentTechnicalException(info, iaException);
+				}
+				ruleComponent = new BookingHasState(notRelevantForInternalUse, bookingState);
 
 			} else {
 				String info = "ruleMethod: '" + ruleMethod + "' from SAP is unknown/illegal.";
@@ -409,8 +420,10 @@ public class Rules {
      */
     private static Integer getHoursBeforeDropOffDate(DTReadRulesResponse.Rule rule){
         int i = 0;
-        while (!rule.getRuleComponent().get(i).getRuleMethod().equals(RULE_METHOD_HOURS_GREATER_THAN))
+        while (i < rule.getRuleComponent().size() && !rule.getRuleComponent().get(i).getRuleMethod().equals(RULE_METHOD_HOURS_GREATER_THAN))
             i++;
+        if (i == rule.getRuleComponent().size())
+            return null;
         return Integer.parseInt(rule.getRuleComponent().get(i).getInValue());
     }
 	
