@@ -75,8 +75,8 @@ public class SAPErrorHandler {
 	private static final String SAP_EXCEPTION_INCORRECT_DATA_TYPE = "com.sap.engine.interfaces.messaging.api.exception.MessagingException: com.sap.engine.interfaces.messaging.api.exception.MessageFormatException: cvc-datatype-valid.1.2.1";
 	private static final String SAP_EXCEPTION_INCORRECT_DATA_TYPE_INFO_TEXT = "Incorrect data type";
 	
-	private static final String SAP_EXCEPTION_ILLEGAL_ENUM_VALUE = "Illegal enumeration value";
-	private static final String SAP_EXCEPTION_ILLEGAL_ENUM_VALUE_INFO_TEXT = "com.sap.engine.interfaces.messaging.api.exception.MessagingException: com.sap.engine.interfaces.messaging.api.exception.MessageFormatException: cvc-enumeration-valid";
+	private static final String SAP_EXCEPTION_ILLEGAL_ENUM_VALUE = "com.sap.engine.interfaces.messaging.api.exception.MessagingException: com.sap.engine.interfaces.messaging.api.exception.MessageFormatException: cvc-enumeration-valid";
+	private static final String SAP_EXCEPTION_ILLEGAL_ENUM_VALUE_INFO_TEXT = "Illegal enumeration value";
 	
 	/**
 	 * Fallback text when a SOAP fault key matches none of the known patterns.
