@@ -894,6 +894,10 @@ public class SikteSAPCommunicator implements SikteSAPCommunicatorLocalI {
 	private void changeBookingStatus(Booking booking, DTStatus bookingStatus, DTStatusItem bookingRowStatus)
 			throws SikteException {
 
+		String sapAddress = cs.getString(SERVICE_NAME, SAP_URL_MANAGE_BOOKINGS, SAP_ADDRESS_DEVELOPMENT_MANAGE_BOOKINGS);
+
+		setBindingProviderProperties((BindingProvider) this.manageMailBookingsOs, sapAddress);
+
 		boolean logCollDetails = logCollectionDetails();
 
 		// Only the booking number, change state id, status and, for partial drop off, rows,
