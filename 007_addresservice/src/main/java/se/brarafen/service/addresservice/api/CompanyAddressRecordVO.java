@@ -40,9 +40,9 @@ public class CompanyAddressRecordVO extends AddressRecordVO
         String column[] = null;
 
         // Only lines with exactly 110 semicolon-separated columns are parsed; other lines leave the fields unset
-        column = rawData.split(";");
-        // split drops trailing empty strings, so a line whose last column (the address source) is
-        // empty yields 109 columns and is left unparsed.
+        column = rawData.split(";", -1);
+        // split keeps trailing empty strings, so a line whose last column (the address source) is
+        // empty still yields 110 columns and is parsed.
         if (column.length == 110)
         {
             // Columns are read out of order: 0 is seqNo, 109 addressSource, 45 unitName.
