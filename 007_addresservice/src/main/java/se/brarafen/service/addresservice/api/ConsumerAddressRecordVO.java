@@ -41,9 +41,9 @@ public class ConsumerAddressRecordVO extends AddressRecordVO
     {
         super(OrderType.CONSUMER);
         // Only lines with exactly 9 semicolon-separated columns are parsed; other lines leave the fields unset
-        String column[] = rawData.split(";");
-        // Because split drops trailing empty strings, a line ending in an empty source column
-        // gives 8 columns and leaves the record empty.
+        String column[] = rawData.split(";", -1);
+        // Trailing empty strings are kept, so a line ending in an empty source column
+        // still gives 9 columns.
         if (column.length == 9)
         {
             this.seqNo = column[0];
