@@ -46,4 +46,19 @@ public class AddressJobIT
             + " AND FILE_SIZE > 0", "JOBIT"));
       assertFalse(Server.tfsListing(), Server.tfsListing().contains("&ADRPAR"));
    }
+
+   @Test
+   public void tfsJobFailsWhenTheMailboxCannotBeRead() throws Exception
+   {
+      Server.config("AddressService", "par_tfs_password", "wrong");
+      try
+      {
+         String reply = Server.job("AddressTFSJobWS", AddressServiceIT.JOB_NS, "runJob");
+         assertEquals(reply, "false", Server.value(reply, "return"));
+      }
+      finally
+      {
+         Server.config("AddressService", "par_tfs_password", "tfspwd");
+      }
+   }
 }

@@ -433,8 +433,8 @@ public class AddressServiceManager implements AddressServiceManagerLocalI {
 		} catch (AddressServiceException e) {
 			return false;
 		} catch (FileTransferException e) {
-			e.printStackTrace();
-			return true;
+			log.error("Error transferring files from TFS", e);
+			return false;
 		}
 
 		finally {
@@ -569,7 +569,7 @@ public class AddressServiceManager implements AddressServiceManagerLocalI {
 			} catch (ZipException e) {
 				throw new AddressServiceException(e.getMessage(), AddressServiceResponseError.InternalError);
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw new AddressServiceException(e.getMessage(), AddressServiceResponseError.InternalError);
 			}
 		}
 		addressDataResponse.setCount(count);
