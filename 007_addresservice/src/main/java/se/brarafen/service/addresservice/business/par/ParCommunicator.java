@@ -205,16 +205,17 @@ public class ParCommunicator implements ParCommunicatorLocalI {
 
 			Query query = queryBuilder.getQuery();
 			// Both query builders are single instance fields that every call shares. Resetting
-			// after getQuery is what keeps one request's categories out of the next query.
-			queryBuilder.reset();
+			// after each build, even a failed one, is what keeps one request's categories out of
+			// the next query.
 			return query;
 		} catch (QueryBuilderException e) {
 			e.printStackTrace();
+		} finally {
+			queryBuilder.reset();
 		}
 
-		// Reached only when the builder throws QueryBuilderException, so callers can receive a
-		// null query.
-		return null;
+		// Reached only when the builder throws QueryBuilderException, so no query is returned.
+		throw new ParcelException("Failed to build query", null);
 	}
 
 	@Override
