@@ -159,6 +159,7 @@ public class QueryBuilder {
 		{
 			groupHandlerMap.put(handler.getClass().getName(), handler);
 		}
+		groupHandlerMap.put(handler.getClass().getName(), handler);
 		handlers.add(handler);
 		return handler;
 	}
