@@ -65,7 +65,7 @@ public class TreeManipulationUtil
 				List<Node> children = rootNode.getNodes();
 				// Applies only when the last child is a leaf, that is, when its child list is
 				// empty.
-				if (children!=null && children.size() >0 && children.get(children.size()-1).getNodes().size()==0)
+				if (children!=null && children.size() >0 && children.get(children.size()-1).getNodes()!=null && children.get(children.size()-1).getNodes().size()==0)
 				{
 					StringBuffer targetName = new StringBuffer(); 
 					int index = 0; 
@@ -75,7 +75,7 @@ public class TreeManipulationUtil
 						// Copies characters up to the first digit. For example, "ABC12" gives
 						// "ABC". With no digit, as in "AB", the loop stops before appending the
 						// last letter, giving "A".
-						while (letter < '0' || (letter > '9' && index < key.length()))
+						while ((letter < '0' || letter > '9') && index < key.length())
 						{
 							targetName.append(letter);
 							letter = key.charAt(index++);
@@ -117,6 +117,8 @@ public class TreeManipulationUtil
 		List<Node> moveList = collapseNode.getNodes();
 		Node targetNode = parentMap.get(collapseNode);
 		targetNode.getNodes().addAll(moveList);
+		for (Node moved : moveList)
+			parentMap.put(moved, targetNode);
 		targetNode.getNodes().remove(collapseNode);
 	}
 	
@@ -184,7 +186,7 @@ public class TreeManipulationUtil
 			}
 		}
 		
-		for (int i=0; i<rootNode.getNodes().size();i++)
+		for (int i=0; rootNode!=null && rootNode.getNodes()!=null && i<rootNode.getNodes().size();i++)
 		{
 			Node node = rootNode.getNodes().get(i);
 			sortNode(node, sortExceptions);
@@ -229,6 +231,7 @@ public class TreeManipulationUtil
 		}
 		sb.append(space.substring(0, (currentLevel*3)) +"["+currentLevel+"] [" + rootNode.getWord()+"] " + rootNode.getText() + " [" + category + "] [" + group + "]\r\n");
 		
+		if (rootNode.getNodes() != null)
 		for (Node node:rootNode.getNodes())
 		{
 			toString(sb, node, currentLevel);
@@ -276,6 +279,7 @@ public class TreeManipulationUtil
 		nodes.remove(node);
 		
 		target.getNodes().add(node);
+		parentMap.put(node, target);
 		
 		return target; 
 	}
