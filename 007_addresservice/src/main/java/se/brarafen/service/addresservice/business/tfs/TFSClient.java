@@ -60,6 +60,7 @@ public class TFSClient {
 			resp = ftp.login(userid, pwd);
 			confirmReply(resp);
 			FileInputStream fis = new FileInputStream(file);
+			try {
 
 			try {
 				// Failure to switch to binary mode is only logged, and the transfer goes on.
@@ -70,16 +71,25 @@ public class TFSClient {
 
 			resp = ftp.storeFile(file.getName(), fis);
 			confirmReply(resp);
-			fis.close();
+			} finally {
+				fis.close();
+			}
 			confirmReply(resp);
 			ftp.disconnect();
 			return resp;
 		} catch (IOException e) {
+			if (ftp.isConnected()) {
+				try {
+					ftp.disconnect();
+				} catch (IOException de) {
+					log.debug("Could not disconnect", de);
+				}
+			}
 			String msg = e.getMessage();
 			if (null == msg) {
 				msg = "Could not send file.";
 			}
-			throw new FileTransferException(e.getCause(), msg,
+			throw new FileTransferException(e, msg,
 					ResponseMessage.Error);
 		} catch (Throwable e) {
 			throw e;
@@ -109,11 +119,18 @@ public class TFSClient {
 			ftp.disconnect();
 			return resp;
 		} catch (IOException e) {
+			if (ftp.isConnected()) {
+				try {
+					ftp.disconnect();
+				} catch (IOException de) {
+					log.debug("Could not disconnect", de);
+				}
+			}
 			String msg = e.getMessage();
 			if (null == msg) {
 				msg = "Could not send file.";
 			}
-			throw new FileTransferException(e.getCause(), msg,
+			throw new FileTransferException(e, msg,
 					ResponseMessage.Error);
 		} catch (Throwable e) {
 			throw e;
@@ -140,6 +157,9 @@ public class TFSClient {
 			}
 
 			String[] fileNames = ftp.listNames();
+			if (fileNames == null) {
+				throw new FileTransferException("Could not list files on tfs.", ResponseMessage.Error);
+			}
 			for (int i = 0; i < fileNames.length; i++) {
 				if (fileNames[i].startsWith(TFS_UNREAD_FILE_PREFIX
 						+ tfsFileName)) {
@@ -167,7 +187,7 @@ public class TFSClient {
 			if (null == msg) {
 				msg = "Could not retreive file tfsFileName from tfs.";
 			}
-			throw new FileTransferException(e.getCause(), msg,
+			throw new FileTransferException(e, msg,
 					ResponseMessage.Error);
 		}
 	}
@@ -194,6 +214,9 @@ public class TFSClient {
 		String nonEmptyMailbox = TFS_UNREAD_FILE_PREFIX + mailbox;
 		connectAndLogin();
 		String[] names = ftp.listNames();
+		if (names == null) {
+			throw new FileTransferException("Could not list files on tfs.", ResponseMessage.Error);
+		}
 		for (String fileName : names) {
 			// mailbox name without the unread prefix indicates no files in mailbox
 			if (fileName.startsWith(emptyMailbox)) {
@@ -251,23 +274,23 @@ public class TFSClient {
 	 */
 	private void confirmReply(boolean resp) throws FileTransferException {
 		String replyString;
-		try {
-			replyString = ftp.getReplyString();
-			if (!FTPReply.isPositiveCompletion(ftp.getReplyCode())) {
-				String msg = ftp.getReplyString();
+		replyString = ftp.getReplyString();
+		if (!FTPReply.isPositiveCompletion(ftp.getReplyCode())) {
+			String msg = ftp.getReplyString();
+			try {
 				ftp.disconnect();
-				if (null == msg) {
-					throw new FileTransferException("Unexpected error",
-							ResponseMessage.UnknownError);
-				} else {
-					throw new FileTransferException(msg,
-							ResponseMessage.Error);
-				}
+			} catch (IOException de) {
+				log.debug("Could not disconnect", de);
 			}
-			log.debug("tfs replyMsg = " + replyString);
-		} catch (IOException e) {
-			e.printStackTrace();
+			if (null == msg) {
+				throw new FileTransferException("Unexpected error",
+						ResponseMessage.UnknownError);
+			} else {
+				throw new FileTransferException(msg,
+						ResponseMessage.Error);
+			}
 		}
+		log.debug("tfs replyMsg = " + replyString);
 
 	}
 }
