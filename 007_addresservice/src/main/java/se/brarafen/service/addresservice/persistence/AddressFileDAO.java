@@ -132,7 +132,7 @@ public class AddressFileDAO implements Serializable{
 
     public AddressFileDAO(final Long orderRef, final OrderStatus status) {
         this.orderReference = orderRef;
-        this.orderStatus = OrderStatus.INVALID;
+        this.orderStatus = status;
     }
      
 
