@@ -3,6 +3,7 @@ package se.brarafen.service.addresservice.persistence;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.ejb.EJBException;
 import javax.ejb.Local;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
@@ -96,7 +97,7 @@ public class AddressPersistenceManager implements AddressPersistenceManagerLocal
 	 * instead of returning null.
 	 */
 	@Override
-	@TransactionAttribute(TransactionAttributeType.SUPPORTS)
+	@TransactionAttribute(TransactionAttributeType.REQUIRED)
 	public AddressFileDAO getAddressFileForFilename(String fileName) {
 		// This instance is replaced by the query result.
 		AddressFileDAO address = new AddressFileDAO();
@@ -214,7 +215,7 @@ public class AddressPersistenceManager implements AddressPersistenceManagerLocal
 	}
 
 	/**
-	 * Any exception is swallowed, so callers never learn whether rows were updated.
+	 * Any exception is passed on to the caller wrapped in an EJBException.
 	 */
 	@Override
 	public void updateLastTryDate() {
@@ -225,7 +226,7 @@ public class AddressPersistenceManager implements AddressPersistenceManagerLocal
 			namedQuery.executeUpdate();
 			em.flush();
 		} catch (Exception e) {
-
+			throw new EJBException(e);
 		}
 	}
 }
