@@ -45,6 +45,7 @@ public class AddressPARJobManager extends JobManager implements DoJobI {
             log.info("Reult: " + result);
             return result;
         } catch (AddressServiceException e) {
+            log.error("Failed to update PAR Metadata", e);
             return false;
         }
     }
