@@ -33,7 +33,7 @@ public class WorkPlaceUsersCache {
 			timeCached = ttlCache.get(customerNumber);
 			// A hit resets the timestamp, so expiry is sliding: an entry read at least every 15
 			// minutes stays cached.
-			if(now - timeCached < TTL){
+			if(timeCached != null && now - timeCached < TTL){
 				// Användare ligger i cache - returnera användarlistan
 				ttlCache.put(customerNumber, now);
 				return usersList;
