@@ -267,9 +267,10 @@ public class BookingManager implements BookingManagerLocalI
 				if ( authorizationFilterResponse.getFilteredBookings().size() > 0 ) {
 					filteredBooking = ( Booking ) authorizationFilterResponse.getFilteredBookings().get( 0 );
 				}
-				if ( filteredBooking != null ) {
-					filteredBooking = fixDropOffTime( filteredBooking );
+				if ( filteredBooking == null ) {
+					return new BookingReadResponse( filteredBooking, authorizationFilterResponse.getCompositeFault() );
 				}
+				filteredBooking = fixDropOffTime( filteredBooking );
 				filteredBooking = updateBookingStatusIfStopTimePassed( filteredBooking );
 
 				// Invoice data visibility comes from authorization alone. It is fixed before the
