@@ -195,7 +195,7 @@ BookCollectionServiceEndpoint {
 		// logCollDetails decides whether Utils.toString includes the detailed fields, so the
 		// amount logged follows configuration on each call.
 		String msg = "Response from 'deleteCustomerAddress': '" + 
-				Utils.toString(request, "se.brarafen", "  ", true, logCollDetails) + 
+				Utils.toString(deleteResponse, "se.brarafen", "  ", true, logCollDetails) + 
 				"\nResponse time = " + ((double)(endTime - startTime) / 1000.0) + " seconds.";
 
 		log.info(msg);
@@ -237,7 +237,7 @@ BookCollectionServiceEndpoint {
 
 		long endTime = System.currentTimeMillis(); 
 		String msg = "Response from 'deleteCustomerContact': '" + 
-			Utils.toString(request, "se.brarafen", "  ", true, logCollDetails) + 
+			Utils.toString(deleteResponse, "se.brarafen", "  ", true, logCollDetails) + 
 			"\nResponse time = " + ((double)(endTime - startTime) / 1000.0) + " seconds.";
 
 		log.info(msg);
@@ -278,7 +278,7 @@ BookCollectionServiceEndpoint {
 
 		long endTime = System.currentTimeMillis(); 
 		String msg = "Response from 'getAllItemTypes': '" + 
-			Utils.toString(request, "se.brarafen", "  ", true, logCollDetails) + 
+			Utils.toString(itemTypeResponse, "se.brarafen", "  ", true, logCollDetails) + 
 			"\nResponse time = " + (((double) (endTime - startTime) / 1000.0)) + " seconds.";
 
 		log.info(msg);
@@ -320,7 +320,7 @@ BookCollectionServiceEndpoint {
 
 		long endTime = System.currentTimeMillis(); 
 		String msg = "Response from 'getCustomerContactsAndAddresses': '" + 
-			Utils.toString(request, "se.brarafen", "  ", true, logCollDetails) + "\nResponse time = " + ((double) (endTime - startTime) / 1000.0) + " seconds.";
+			Utils.toString(customerContactsAndAddressesResponse, "se.brarafen", "  ", true, logCollDetails) + "\nResponse time = " + ((double) (endTime - startTime) / 1000.0) + " seconds.";
 		log.info(msg);
 
 		return customerContactsAndAddressesResponse;
@@ -360,7 +360,7 @@ BookCollectionServiceEndpoint {
 
 		long endTime = System.currentTimeMillis(); 
 		String msg = "Response from 'bookCollectionExpress': '" + 
-			Utils.toString(bookCollectionExpressRequest, "se.brarafen", "  ", true, logCollDetails) + 
+			Utils.toString(bookCollectionResult, "se.brarafen", "  ", true, logCollDetails) + 
 			"\nResponse time = " + (((double)(endTime - startTime) / 1000.0)) + " seconds.";
 
 		log.info(msg);
