@@ -131,6 +131,13 @@ public class UserServiceManager implements UserServiceManagerLocalI {
     public IsInternalCustomerResponse isInternalCustomer(IsInternalCustomerRequest isInternalCustomerRequest) throws BookShipmentException {
         try {
             CustomerNumberInfo customerNumberInfo = customerService.getCustomerNumberInfo(isInternalCustomerRequest.getcustomerNumber());
+            if(customerNumberInfo == null) {
+                String errorMessage = "Could not retrieve customer info customerNumber=" + isInternalCustomerRequest.getcustomerNumber();
+                log.error(errorMessage);
+                CompositeFault compositeFault = new CompositeFault();
+                compositeFault.add(new Fault(Arrays.asList(new Parameter("customerNumber", isInternalCustomerRequest.getcustomerNumber(), ParameterStatus.NOT_OK)), FaultCode.CANNOT_LOOKUP_CUSTOMER_NUMBER_INFO, errorMessage));
+                return new IsInternalCustomerResponse(ResponseStatus.FAILURE, errorMessage, compositeFault, false);
+            }
             boolean internalCustomer = internalUserManager.organizationIsInternal(customerNumberInfo.getCustomerOrganisationNumber());
             return new IsInternalCustomerResponse(ResponseStatus.SUCCESS, "Customer with customerNumber=" + isInternalCustomerRequest.getcustomerNumber() + ", internalCustomer=" + internalCustomer, null, internalCustomer);
         } catch (InternalUserException iue) {
