@@ -168,7 +168,8 @@ public class BookShipmentWSService extends WSBase implements
             response = new SeparateInvalidArticlesResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
         } catch (Throwable t) {
             String message = "Cannot separate articles and/or services for booking with bookingNo = " 
-                    + separateInvalidArticlesRequest.getBooking().getBookingNo();
+                    + (separateInvalidArticlesRequest.getBooking() != null
+                            ? separateInvalidArticlesRequest.getBooking().getBookingNo() : null);
 
             log.error(message, t);
             throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
@@ -232,7 +233,8 @@ public class BookShipmentWSService extends WSBase implements
             createBookingResponse = new CreateBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
         } catch (Throwable t) {
             String message = "Cannot create Booking for creator="
-                    + createBookingRequest.getBooking().getCreatedBy();
+                    + (createBookingRequest.getBooking() != null
+                            ? createBookingRequest.getBooking().getCreatedBy() : null);
 
             log.error(message, t);
             throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
@@ -352,9 +354,10 @@ public class BookShipmentWSService extends WSBase implements
             updateBookingResponse = new UpdateBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
         } catch (Throwable t) {
             String message = "Cannot update Booking with bookingNo="
-                    + updateBookingRequest
+                    + (updateBookingRequest.getUpdatedBooking() != null
+                    ? updateBookingRequest
                     .getUpdatedBooking()
-                    .getBookingNo();
+                    .getBookingNo() : null);
 
             log.error(message, t);
             throw new BookShipmentTechnicalException(message, t,
@@ -558,10 +561,12 @@ public class BookShipmentWSService extends WSBase implements
             return new UpdateBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault(), null);
         } catch (Throwable t) {
             String message = "Cannot update BookingTemplate with bookingNo="
-                    + updateBookingTemplateRequest
+                    + (updateBookingTemplateRequest.getUpdatedBookingTemplate() != null
+                            && updateBookingTemplateRequest.getUpdatedBookingTemplate().getBooking() != null
+                    ? updateBookingTemplateRequest
                     .getUpdatedBookingTemplate()
                     .getBooking()
-                    .getBookingNo();
+                    .getBookingNo() : null);
 
             log.error(message, t);
             throw new BookShipmentTechnicalException(message, t,
