@@ -42,6 +42,17 @@ public class ConfigurationServiceIT
    }
 
    @Test
+   public void serviceWithoutActiveTypeGivesTheDefault() throws Exception
+   {
+      // a service with a row but no active configuration type
+      Server.sql("ConfigurationServiceDS", "INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION) VALUES (?, ?, ?)", 9001,
+            "UntypedService", "No active configuration type");
+      Server.sql("ConfigurationServiceDS", "INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID)"
+            + " VALUES (?, ?, ?, ?, ?)", 9001, "any_key", "stored", 1, 9001);
+      assertEquals("fallback", lookup("getString", "UntypedService", "any_key", "fallback"));
+   }
+
+   @Test
    public void dbConnectionInfoNamesTheDatabase() throws Exception
    {
       Server.Reply reply = Server.soap("ConfigurationServiceWS", "<c:getDBConnectionInfo xmlns:c=\"" + NS + "\"/>", true);

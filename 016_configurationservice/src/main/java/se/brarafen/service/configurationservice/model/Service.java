@@ -104,10 +104,15 @@ public class Service implements Serializable
     */
    public Map<String, Config> getActiveConfig()
    {
-      // Builds a new map on each call; changes to it do not reach configRows. Requires a non-null
-      // active type and a named type on every row; otherwise a NullPointerException is thrown.
+      // Builds a new map on each call; changes to it do not reach configRows. Returns an empty map
+      // when no active type is set. Requires a named type on every row; otherwise a
+      // NullPointerException is thrown.
       Map<String, Config> activeRows = new HashMap<String, Config>();
       Iterator iterator = null;
+      if (activeConfig == null)
+      {
+         return activeRows;
+      }
       
       Set<String> keys = configRows.keySet();
       iterator = keys.iterator();
