@@ -620,7 +620,7 @@ public class CustomerOverviewServiceManager implements CustomerOverviewServiceMa
 				String invoiceReceivingCustomerNr = null;
 
 				if (j < cnirs.length) {
-					payingCustNr = cnirs[j].getInvoiceReceivingCustomerId();
+					payingCustNr = cnirs[j].getPayingCustomerId();
 					organizationNumber = cnirs[j].getCustomerOrganizationNumber();
 					phoneNumber = cnirs[j].getCustomerPhoneNumber();
 					faxNumber = cnirs[j].getCustomerFaxNumber();
@@ -643,8 +643,10 @@ public class CustomerOverviewServiceManager implements CustomerOverviewServiceMa
 										.getCustomerAddress().getCountry());
 					}
 				}
-				cois[i] = new CustomerOverviewItem(prodNr, custNr, visAddr.getName(), visAddr, payingCustNr, invAddr
-						.getName(), invAddr, organizationNumber, phoneNumber, faxNumber, invoiceReceivingCustomerNr);
+				if (null != visAddr && null != invAddr) {
+					cois[i] = new CustomerOverviewItem(prodNr, custNr, visAddr.getName(), visAddr, payingCustNr, invAddr
+							.getName(), invAddr, organizationNumber, phoneNumber, faxNumber, invoiceReceivingCustomerNr);
+				}
 			}
 
 			customerOverviewResponse = new CustomerOverviewResponse(cois, ResponseStatus.Success, "Request OK");
