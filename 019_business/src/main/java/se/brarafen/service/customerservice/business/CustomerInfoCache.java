@@ -25,7 +25,8 @@ public class CustomerInfoCache {
         if (customerNumberInfo != null) {
             // An entry stays live while under TTL has passed since its last put or read;
             // refreshing the stamp here makes expiry sliding.
-            if ((now - ttlCache.get(customerNumber)) < TTL) {
+            Long stamp = ttlCache.get(customerNumber);
+            if (stamp != null && (now - stamp) < TTL) {
                 ttlCache.put(customerNumber, now);
                 return customerNumberInfo;
             } else {
