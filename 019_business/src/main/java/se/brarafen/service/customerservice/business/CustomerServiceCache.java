@@ -169,13 +169,13 @@ public class CustomerServiceCache {
 			log.info("CustomerService cache is ON");
 			// Fresh means younger than TTL. With the 10-minute default, an entry stored 9 minutes
 			// ago is served and one stored 11 minutes ago is refetched.
-			if ((customerNumberInfo != null) && notTooLate(birthOfCustomerNumberInfo)) {
+			if ((customerNumberInfo != null) && (birthOfCustomerNumberInfo != null) && notTooLate(birthOfCustomerNumberInfo)) {
 				log.info("CustomerNumberInfo (" + customerNumber + ") alive and well in cache, returning it now...");
 			} else { // Cache return null or TTL too old, fetching from KMR2 and purge
 				
 				if (customerNumberInfo == null) {
 					log.info("CustomerNumberInfo (" + customerNumber + ") not found in cache.");
-				} else if ( ! notTooLate(birthOfCustomerNumberInfo)) {
+				} else if (birthOfCustomerNumberInfo == null || ! notTooLate(birthOfCustomerNumberInfo)) {
 					log.info("CustomerNumberInfo (" + customerNumber + ") was found, but too old!");
 				}
 				log.info("Removing (" + customerNumber + ") from cache");
@@ -208,8 +208,16 @@ public class CustomerServiceCache {
 	 */
 	public List<CustomerNumberInfo> getCustomerNumberInfo(List<Customer> customers) throws KMR2Exception {
 		
-		// Unlike the single lookup, this method neither rereads config nor cleans the cache.
+		// Like the single lookup, this method rereads config and cleans the cache when due.
 		log.info("Inside getCustomerNumberInfo(List of customers)...");
+		
+		if ( itIsTimeToReadConfig() ) {
+			readConfig();
+		}
+
+		if ( itIsTimeToCleanTheCache() ) {
+			wipeTheCache();
+		}
 		
 		// Cache ON
 		if (useCache) {
@@ -225,7 +233,7 @@ public class CustomerServiceCache {
 				CustomerNumberInfo cni = customerInfoCache.get(key);
 				Long birthOfCustomerNumberInfo = customerTTLMap.get(key);
 
-				if (cni != null && notTooLate(birthOfCustomerNumberInfo)) {
+				if (cni != null && birthOfCustomerNumberInfo != null && notTooLate(birthOfCustomerNumberInfo)) {
 					customerInfosToReturn.add(cni);
 				} else {
 					customerInfosToGetFromKMR2.add(customer);
