@@ -1,10 +1,13 @@
 package se.brarafen.service.drcampaignservice.api.request;
 
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
 /**
  * No checks on either value happen here; empty or malformed input passes through unchanged.
  */
+@XmlAccessorType(XmlAccessType.FIELD)
 public class GetAddressesRequest {
 	
 	@XmlElement(required = true)
