@@ -1,6 +1,7 @@
 package se.brarafen.it;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -98,6 +99,18 @@ public class DRPrintIT
       String state = run("DRByranPrintJobWS", id, "READY_TO_PRINT");
       assertEquals("PRINT_RESPONSE_OK", state.equals("PRINT_REQUESTED") ? run("DRByranPrintJobWS", id, state) : state);
       assertEquals(1, files(id, "ZIPPED_PRINT_ORDER"));
+   }
+
+   /** A campaign of an unknown service format is held back; the campaigns after it still go to print. */
+   @Test
+   public void unknownServiceFormatHoldsBackOnlyItsCampaign() throws Exception
+   {
+      long unknown = campaign("READY_TO_PRINT", "ODR", "OKANT_FORMAT");
+      file(unknown, "campaign-" + unknown + ".pdf", "PRODUCED_CAMPAIGN_PDF", "%PDF-1.4 campaign".getBytes(StandardCharsets.UTF_8));
+      long id = campaign("READY_TO_PRINT", "ODR", "VYKORT_ODR");
+      file(id, "campaign-" + id + ".pdf", "PRODUCED_CAMPAIGN_PDF", "%PDF-1.4 campaign".getBytes(StandardCharsets.UTF_8));
+      assertNotEquals("READY_TO_PRINT", run("DRByranPrintJobWS", id, "READY_TO_PRINT"));
+      assertEquals("READY_TO_PRINT", state(unknown));
    }
 
    @Test

@@ -100,8 +100,8 @@ public class DRCampaignJobHandlerService implements DRCampaignJobHandlerServiceL
             campaigns = campaignPersistenceManager.getCampaignsInState(CampaignState.ADDRESS_PROCESS_INITIALIZED);
         } catch (DRCampaignServiceException cse) {
             log.error("Error when finding campaigns! " + cse.getMessage());
-			// A failed lookup is logged but still reported as true.
-			return true;
+			// A failed lookup is logged and reported as false.
+			return false;
         }
 
         if (campaigns == null) {
@@ -162,31 +162,32 @@ public class DRCampaignJobHandlerService implements DRCampaignJobHandlerServiceL
 				AddressDataResponse addressDataResponse = null;
 
 				addressDataRequest.setClientId("DRB");
+                campaignLoop:
                 for (Long id : idListForFileRetrieval) {
                     log.debug("Retrieve file for campaign " + id);
                     // The order reference from the response is used to look up the campaign, so it
                     // must be one of the ids sent in the status request.
                     DRCampaignDAO c = campaignMap.get(id);
 					addressDataRequest.setOrderReference(id);
+					addressDataRequest.setStartPoint(null);
                     List<AddressRecordVO> addressRecordList = new ArrayList<AddressRecordVO>();
                     // Read the address file data page by page until there is no next start point
                     do {
                         try {
                             addressDataResponse = addressManager.getAddressFileData(addressDataRequest);
-                            // The request object is shared by every campaign in the loop and only
-                            // the order reference is reset per campaign, so the start point
-                            // carries over from the previous campaign's last page. A page with a
-                            // null next start point ends the loop and leaves it null.
+                            // The request object is shared by every campaign in the loop; the
+                            // order reference and the start point are reset per campaign. A page
+                            // with a null next start point ends the loop and leaves it null.
                             addressDataRequest.setStartPoint(addressDataResponse.getNextStartPoint());
                             if (addressDataResponse.getAddressVO() != null) {
                                 addressRecordList.addAll(addressDataResponse.getAddressVO());
                             }
                         } catch (AddressServiceException e) {
                             log.error("Error when reading address file data for campaign with id: " + id + e.getLocalizedMessage());
-                            // The page loop is left after the alarm. If nothing was read yet, the
-                            // empty-list check below raises a second alarm for the same campaign.
+                            // The campaign is skipped after the alarm, so no partial address list
+                            // is stored.
                             campaignServiceUtil.soundAlarm(c, "Exception from AddressService, Error when reading address file data for campaign with id: " + id, e.getMessage(), CampaignState.ADDRESS_PROCESS_ERROR);
-                            break;
+                            continue campaignLoop;
                         }
                     } while(addressDataResponse == null || addressDataResponse.getNextStartPoint() != null);
                     
@@ -709,9 +710,9 @@ public class DRCampaignJobHandlerService implements DRCampaignJobHandlerServiceL
     					String message = "Couldn't find service format " + campaign.getServiceFormat() + " for campaign" + campaign.getId() + " . Campaign will not be printed until the SERVICE_FORMAT is corrected!!"; 
     					log.error(message, e);
     					campaignServiceUtil.soundAlarm(campaign, message, e.getMessage());
-    					// This returns from the method, so campaigns later in the list are not
+    					// This campaign is skipped, and campaigns later in the list are still
     					// handled in this run.
-    					return true;
+    					continue;
                     }
                     
                     PrintOrder printOrder = new PrintOrder();
