@@ -132,7 +132,7 @@ public class DRPaymentService implements DRPaymentServiceLocalI {
 		Set<AddressVO> addresses = campaign.getAddresses();
 		// The addresses are copied before the stored rows are deleted. The campaign's address rows
 		// are then rebuilt from the VO and saved in one update.
-		List<AddressVO> originalAddresses = new ArrayList<AddressVO>(addresses);
+		List<AddressVO> originalAddresses = addresses != null ? new ArrayList<AddressVO>(addresses) : null;
 		DRCampaignDAO campaignDAO = (DRCampaignDAO) campaignPersistenceManager.read(DRCampaignDAO.class, campaignId);
 		campaignPersistenceManager.deleteAddresses(campaignId);
 
@@ -307,7 +307,7 @@ public class DRPaymentService implements DRPaymentServiceLocalI {
 						ReProcessPaymentResponse response = reProcessPayment(campaignRequest, false);
 						// Only a Finalized response type is examined further. Any other type
 						// leaves the pending payment as it is for this run.
-						if (response.getResponseType() == ReProcessPaymentResponse.ResponseType.Finalized) {
+						if (response != null && response.getResponseType() == ReProcessPaymentResponse.ResponseType.Finalized) {
 							finalResponse = response.getFinalizePaymentResponse();
 							if (finalResponse.getErrorInfo() != null) {
 								//Something went wrong with the transaction
@@ -605,7 +605,7 @@ public class DRPaymentService implements DRPaymentServiceLocalI {
 			
 			String country = cs.getString("DRByranService", "payment_customer_country", "SE");
 			
-			List<AddressVO> originalAddresses = new ArrayList<AddressVO>(addresses);
+			List<AddressVO> originalAddresses = addresses != null ? new ArrayList<AddressVO>(addresses) : null;
 			DRCampaignDAO campaignDAO = (DRCampaignDAO) campaignPersistenceManager.read(DRCampaignDAO.class, campaignID);
 			campaignPersistenceManager.deleteAddresses(campaignID);
 
@@ -665,9 +665,9 @@ public class DRPaymentService implements DRPaymentServiceLocalI {
 				
 				log.debug("calling directPayment in payment service");
 				drp = paymentServiceCommunicator.directPayment(request);
-				directPaymentResponse = new DirectPaymentResponse (new Long(drp.getPaymentTransactionId()),null);
 				
 				if (drp != null){					
+					directPaymentResponse = new DirectPaymentResponse (new Long(drp.getPaymentTransactionId()),null);
 					// A direct payment completes at once: the campaign goes straight to
 					// PAYMENT_COMPLETE and any pending payment is removed rather than created.
 					campaignDAO.setPaymentDate(new Date());
@@ -681,7 +681,7 @@ public class DRPaymentService implements DRPaymentServiceLocalI {
 					directPaymentResponse = new DirectPaymentResponse (ResponseStatus.Failure, "Technical failure, please try later");
 
 					log.debug("null pointer from directPayment");
-					campaignServiceUtil.updateState(campaignID, CampaignState.PAYMENT_CANCELLED, directPaymentResponse.getTransactionId().toString());
+					campaignServiceUtil.updateState(campaignID, CampaignState.PAYMENT_CANCELLED, directPaymentResponse.getStatusMsg());
 				}
 			} catch (PaymentServiceException_Exception e) {
 				log.debug(e);
