@@ -83,20 +83,24 @@ public class TFSClient {
 			} catch (IOException e) {
 				log.debug("Could not set Binary Mode", e);
 			}
-			resp = ftp.storeFile(file.getName(), fis);
-			confirmReply(resp);
-			fis.close();
+			try {
+				resp = ftp.storeFile(file.getName(), fis);
+				confirmReply(resp);
+			} finally {
+				fis.close();
+			}
 
 			confirmReply(resp);
 			ftp.disconnect();
 		} catch (IOException e) {
+			disconnectQuietly();
 			// An IOException with no message gets a fixed text so the FileTransferException always
 			// has one.
 			String msg = e.getMessage();
 			if (null == msg) {
 				msg = "Could not send file.";
 			}
-			throw new FileTransferException(e.getCause(), msg, ResponseMessage.Error);
+			throw new FileTransferException(e, msg, ResponseMessage.Error);
 		}
 		return resp;
 	}
@@ -135,11 +139,12 @@ public class TFSClient {
 			confirmReply(resp);
 			ftp.disconnect();
 		} catch (IOException e) {
+			disconnectQuietly();
 			String msg = e.getMessage();
 			if (null == msg) {
 				msg = "Could not send file.";
 			}
-			throw new FileTransferException(e.getCause(), msg, ResponseMessage.Error);
+			throw new FileTransferException(e, msg, ResponseMessage.Error);
 		}
 		return resp;
 	}
@@ -171,6 +176,9 @@ public class TFSClient {
 			}
 
 			String[] fileNames = ftp.listNames();
+			if (fileNames == null) {
+				throw new FileTransferException("Could not list files on tfs.", ResponseMessage.Error);
+			}
 			log.debug("filename.length:" + fileNames.length);
 			for (int i = 0; i < fileNames.length; i++) {
 
@@ -196,7 +204,7 @@ public class TFSClient {
 			if (null == msg) {
 				msg = "Could not retreive file tfsFileName from tfs.";
 			}
-			throw new FileTransferException(e.getCause(), msg, ResponseMessage.Error);
+			throw new FileTransferException(e, msg, ResponseMessage.Error);
 		}
 		return null;
 	}
@@ -242,6 +250,9 @@ public class TFSClient {
 		String nonEmptyMailbox = TFS_UNREAD_FILE_PREFIX + mailbox;
 		connectAndLogin();
 		String[] names = ftp.listNames();
+		if (names == null) {
+			throw new FileTransferException("Could not list files on tfs.", ResponseMessage.Error);
+		}
 
 		for (String fileName : names) {
 			if (fileName.startsWith(emptyMailbox)) {
@@ -271,6 +282,14 @@ public class TFSClient {
 	public void disconnect() throws IOException {
 		ftp.disconnect();
 
+	}
+
+	private void disconnectQuietly() {
+		try {
+			ftp.disconnect();
+		} catch (IOException e) {
+			log.debug("Could not disconnect from tfs", e);
+		}
 	}
 
 	/**
@@ -314,6 +333,8 @@ public class TFSClient {
 			log.debug("tfs replyMsg = " + replyString);
 		} catch (IOException e) {
 			log.error("Error when confirming reply from TFS: " + e.getLocalizedMessage());
+			throw new FileTransferException(e, "Error when confirming reply from TFS: " + e.getLocalizedMessage(),
+					ResponseMessage.Error);
 		}
 	}
 }
