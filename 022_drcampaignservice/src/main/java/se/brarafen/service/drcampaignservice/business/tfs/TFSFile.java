@@ -54,6 +54,7 @@ public class TFSFile {
         this.sender = sender;
         this.receiver = receiver;
         this.messageType = messageType;
+        this.clientId = clientId;
         this.messageIdentity = messageIdentity;
         byte[] header = ("HEADER3;;" + sender + ";;;" + receiver + ";;;" + messageType + ";1;1;" + clientId + "|" + messageIdentity + ";;END")
                 .getBytes();
