@@ -1,11 +1,17 @@
 package se.brarafen.it;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 
@@ -111,6 +117,28 @@ public class DRPrintIT
       file(id, "campaign-" + id + ".pdf", "PRODUCED_CAMPAIGN_PDF", "%PDF-1.4 campaign".getBytes(StandardCharsets.UTF_8));
       assertNotEquals("READY_TO_PRINT", run("DRByranPrintJobWS", id, "READY_TO_PRINT"));
       assertEquals("READY_TO_PRINT", state(unknown));
+   }
+
+   /** A receipt that is no print order receipt is deleted, so it stops no later run from reading the receipts. */
+   @Test
+   public void unreadableReceiptIsDeleted() throws Exception
+   {
+      ByteArrayOutputStream receipt = new ByteArrayOutputStream();
+      receipt.write("HEADER3;;STRALFORS;;;STRALFORS;;;DRB;1;1;DRB|1;;END".getBytes(StandardCharsets.ISO_8859_1));
+      try (ZipOutputStream zip = new ZipOutputStream(receipt))
+      {
+         zip.putNextEntry(new ZipEntry("receipt_1.xml"));
+         zip.write("<printOrderReceipt><id>1".getBytes(StandardCharsets.UTF_8));
+      }
+      try (OutputStream out = new URL(Server.TFS + "&STRALFORS.trasig.zip;type=i").openConnection().getOutputStream())
+      {
+         out.write(receipt.toByteArray());
+      }
+      for (int run = 0; run < 5 && Server.tfsListing().contains("trasig"); run++, Thread.sleep(1000))
+      {
+         Server.job("DRByranPrintJobWS", NS, "runJob");
+      }
+      assertFalse(Server.tfsListing(), Server.tfsListing().contains("trasig"));
    }
 
    @Test

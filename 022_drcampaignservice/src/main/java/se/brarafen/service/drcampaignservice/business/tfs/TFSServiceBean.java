@@ -10,6 +10,7 @@ import java.util.zip.ZipInputStream;
 import javax.ejb.EJB;
 import javax.ejb.Local;
 import javax.ejb.Stateless;
+import javax.xml.bind.DataBindingException;
 import javax.xml.bind.JAXB;
 
 import org.apache.log4j.Logger;
@@ -189,7 +190,16 @@ public class TFSServiceBean implements TFSServiceBeanLocalI{
 				
 				if(entry != null) {				
 					// Only the first zip entry is read; later entries are ignored.
-					PrintOrderReceipt printStatus = JAXB.unmarshal(zis, PrintOrderReceipt.class);
+					PrintOrderReceipt printStatus;
+					try {
+						printStatus = JAXB.unmarshal(zis, PrintOrderReceipt.class);
+					} catch (DataBindingException e) {
+						log.error("Could not read print receipt from mailbox: " + cc.getMailbox(), e);
+						campaignServiceUtil.soundAlarm("Could not read print receipt from TFS mailbox " + cc.getMailbox(), e.getMessage());
+						tfsClient.deleteFile("", true);
+						os.reset();
+						continue;
+					}
 					
 					try {
 						campaign = (DRCampaignDAO) campaignPersistenceManager.read(DRCampaignDAO.class, printStatus.getId());
@@ -288,10 +298,13 @@ public class TFSServiceBean implements TFSServiceBeanLocalI{
 			
 			TFSFile tfsFile = new TFSFile(cc.getSender(), cc.getReceiver(), cc.getMessageType(), "DRB", file.getCampaignId(), file.getFileData());
 			TFSClient tfsClient = new TFSClient(cc.getHost(), cc.getPort(), cc.getUser(), cc.getPassword());
-			log.debug("Created TFS client successfully");
-			tfsClient.transferData(file.getFileName(), tfsFile.getRawData(), cc.getUser(), cc.getPassword());
-			log.debug("Transfering file: " + file.getFileName() + ", size "+ tfsFile.getRawData().length + ", for campaign Id" + file.getCampaignId());
-			tfsClient.disconnect();
+			try {
+				log.debug("Created TFS client successfully");
+				tfsClient.transferData(file.getFileName(), tfsFile.getRawData(), cc.getUser(), cc.getPassword());
+				log.debug("Transfering file: " + file.getFileName() + ", size "+ tfsFile.getRawData().length + ", for campaign Id" + file.getCampaignId());
+			} finally {
+				tfsClient.disconnect();
+			}
 			// The state changes only after transferData has returned without throwing.
 			campaignPersistenceManager.updateState(file.getCampaignId(), CampaignState.PRINT_REQUESTED, "A print order has been sent to " + company.toString() + " to mailbox " + cc.getMailbox());			
 		}
