@@ -315,7 +315,11 @@ public class DRCampaignService extends WebServiceBase implements DRCampaignServi
 		InitiatePaymentResponse response = null;
 		try {	
 			DRCampaignVO campaign = initiatePaymentRequest.getDrCampaignVO();
-                        // The campaign's addresses are validated before the id and callback URL
+                        if (campaign == null) {
+				log.error("CampaignId and callback URL must exist");
+				throw new DRCampaignServiceException("CampaignId and/or callback URL is missing in request", DRCampaignServiceResponseError.Failure);
+                        }
+                        // Apart from a missing campaign, the campaign's addresses are validated before the id and callback URL
                         // checks below. A request missing both fails with the address message.
                         Set<AddressVO> addresses = campaign.getAddresses();
                         boolean hasRefAddress = false;
@@ -583,7 +587,7 @@ public class DRCampaignService extends WebServiceBase implements DRCampaignServi
             	Long campaignId = request.getCampaignID();
             	Customer customer = request.getCustomer();
                 Addresses addressesVO=request.getAddresses();
-                List<AddressVO> addresses = addressesVO.getAddressList();
+                List<AddressVO> addresses = addressesVO != null ? addressesVO.getAddressList() : null;
                 boolean hasRefAddress = false;
                 // The checks below run in a fixed order: addresses, reference address, mobile
                 // phone, payment method, then campaign id. The caller sees only the first one that
