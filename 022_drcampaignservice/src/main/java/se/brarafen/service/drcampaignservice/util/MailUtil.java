@@ -144,7 +144,7 @@ public class MailUtil {
             mailBodyContents[0] = new MailBodyContent(getBody(), "text/html; charset=\"utf-8\"");
             mailService.sendMailAsync(sender, getRecipientList(), cc, bcc, subject, mailBodyContents, getFileContentArray().toArray(new DataSource[getFileContentArray().size()]), getAttachmentFileNames().toArray(new String[getAttachmentFileNames().size()]));
         } catch (MailServiceException e) {
-            throw new CampaignException("Problems when sending email", e.getCause());
+            throw new CampaignException("Problems when sending email", e);
         }
     }
 
@@ -158,9 +158,9 @@ public class MailUtil {
         subject = "Bokning från Reklamfixaren, ordernummer: " + campaign.getId();
 
         if (campaign.getServiceType() == ServiceType.ODR) {
-            body = new String(composeInfoForODRBooking(campaign, infoMap).getBytes(), Charset.forName("UTF-8"));
+            body = new String(composeInfoForODRBooking(campaign, infoMap).getBytes(Charset.forName("UTF-8")), Charset.forName("UTF-8"));
         } else {
-            body = new String(composeInfoForADRBooking(campaign, infoMap).getBytes(), Charset.forName("UTF-8"));
+            body = new String(composeInfoForADRBooking(campaign, infoMap).getBytes(Charset.forName("UTF-8")), Charset.forName("UTF-8"));
         }
 
         MailBodyContent[] mailBodyContents = new MailBodyContent[1];
@@ -474,6 +474,10 @@ public class MailUtil {
         sb.append(campaign.getId());
         sb.append("\n");
 
+        if (campaign.getDistributionZipCode() == null || campaign.getDistributionZipCode().length() == 0) {
+            infoMap.put("Hela Sverige", "");
+        }
+
         for (Map.Entry<String, Object> entry : infoMap.entrySet()) {
             sb.append(entry.getKey());
             sb.append(entry.getValue());
@@ -486,9 +490,6 @@ public class MailUtil {
 
         sb.append("Sändning: Osorterad");
 
-        if (campaign.getDistributionZipCode() == null || campaign.getDistributionZipCode().length() == 0) {
-            infoMap.put("Hela Sverige", "");
-        }
         sb.append("\n\n\n");
 
         sb.append("----- Artiklar ----- ");
