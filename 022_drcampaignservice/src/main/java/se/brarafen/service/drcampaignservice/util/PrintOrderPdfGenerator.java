@@ -67,16 +67,9 @@ public class PrintOrderPdfGenerator {
     }
 
     public PrintOrderPdfGenerator() {
-        Document document = new Document();
         // generate returns this buffer's bytes and closes the shared document, so use a fresh
         // instance for each order.
         bos = new ByteArrayOutputStream();
-        try {
-            PdfWriter.getInstance(document, bos);
-        } catch (DocumentException e) {
-            e.printStackTrace();
-        }
-        document.open();
     }
 
     /**
