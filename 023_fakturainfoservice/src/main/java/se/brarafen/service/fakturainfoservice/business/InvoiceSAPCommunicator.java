@@ -911,7 +911,7 @@ public class InvoiceSAPCommunicator implements InvoiceSAPCommunicatorLocalI {
 
 				throwExc = new SAPException(SAPResponseError.TIMEOUT);
 
-			} else if(thr instanceof IOException) {
+			} else if(thr.getCause() instanceof IOException) {
 				throwExc = new SAPException(SAPResponseError.FAILED_TO_ESTABLISH_CONNECTION);
 			} else if(thr instanceof HTTPException) {
 				int status = ((HTTPException)thr).getStatusCode();
