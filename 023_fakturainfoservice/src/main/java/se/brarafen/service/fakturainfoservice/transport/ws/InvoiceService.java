@@ -264,7 +264,7 @@ public class InvoiceService extends WebServiceBase implements InvoiceServiceLoca
     }
 
     
-    private List<String> getCustomerNumbersForUser(String username, String organisationName) {
+    private List<String> getCustomerNumbersForUser(String username, String organisationName) throws InvoiceServiceException {
         List<String> customerNumbers = new ArrayList<String>();
         try {
             OrganisationName orgName = OrganisationName.valueOf(organisationName);
@@ -280,6 +280,7 @@ public class InvoiceService extends WebServiceBase implements InvoiceServiceLoca
             }            
         } catch (BDBServiceException e) {
             log.error("Cannot find customer numbers for user " + username + "; " + e.getMessage());
+            throw new InvoiceServiceException(e, InvoiceResponseError.Failure);
         }
         return customerNumbers;        
     }
