@@ -101,4 +101,19 @@ public class FavoriteIT
       assertTrue(reply.body, reply.body.contains("<status>FAILURE</status>") && reply.body.contains("<validated>false<")
             && reply.body.contains("CUSTNO_AND_ORGNO_NOT_MATCHING"));
    }
+
+   /** Another work place's user can neither update nor delete a user's contact favourite. */
+   @Test
+   public void contactFavouriteOfAnotherUserIsNotFound() throws Exception
+   {
+      String id = value(ok(call("ContactFavoriteService", "anna.admin", "createContact", contact("Annas", "4", false))), "contactFavoriteID");
+      String update = call("ContactFavoriteService", "cecilia.syd", "updateContact",
+            "<contactFavorite><contactFavoriteID>" + id + "</contactFavoriteID>" + contact("Cecilias", "5", false) + "</contactFavorite>").body;
+      assertTrue(update, update.contains("<status>NOT_FOUND</status>"));
+      String delete = call("ContactFavoriteService", "cecilia.syd", "deleteContact", "<contactFavoriteID>" + id + "</contactFavoriteID>").body;
+      assertTrue(delete, delete.contains("<status>NOT_FOUND</status>"));
+      assertTrue(ok(call("ContactFavoriteService", "anna.admin", "deleteContact", "<contactFavoriteID>" + id + "</contactFavoriteID>"))
+            .contains("<deleted>true</deleted>"));
+   }
+
 }

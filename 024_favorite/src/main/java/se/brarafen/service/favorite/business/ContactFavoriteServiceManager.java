@@ -3,6 +3,7 @@ package se.brarafen.service.favorite.business;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import javax.ejb.EJB;
 import javax.ejb.Local;
@@ -153,6 +154,10 @@ public class ContactFavoriteServiceManager implements ContactFavoriteServiceMana
 	public UpdateContactFavoriteResponse updateContactFavorite(String userId, UpdateContactFavoriteRequest updateContactFavoriteRequest) throws BookShipmentException {
 		// Creates a ContactFavorite Model Entity from the ContactFavoriteDTO.
 		ContactFavoriteDTO contactFavoriteDTO = updateContactFavoriteRequest.getContactFavorite();
+		if (!isAccessibleByUser(userId, contactFavoriteDTO.getContactFavoriteID())) {
+			return new UpdateContactFavoriteResponse(ResponseStatus.NOT_FOUND, "Contact Favorite not found with ID="+contactFavoriteDTO.getContactFavoriteID(),
+																		null, false);
+		}
 		ContactFavorite contactFavorite = new ContactFavorite();
 		contactFavorite.setContactFavoriteId(contactFavoriteDTO.getContactFavoriteID());
 		contactFavorite.setContactFirstName(contactFavoriteDTO.getContactFirstName());
@@ -185,6 +190,11 @@ public class ContactFavoriteServiceManager implements ContactFavoriteServiceMana
 	 */
 	@Override
 	public DeleteContactFavoriteResponse deleteContactFavorite(String userId, DeleteContactFavoriteRequest deleteContactFavoriteRequest) throws BookShipmentException {
+		if (!isAccessibleByUser(userId, deleteContactFavoriteRequest.getContactFavoriteID())) {
+			return new DeleteContactFavoriteResponse(ResponseStatus.NOT_FOUND, "Contact Favorite not found with ID="+deleteContactFavoriteRequest.getContactFavoriteID(),
+																		null, false);
+		}
+
 		// Call DAO method to delete the Contact Favorite.
 		contactFavoriteServiceDAO.delete(deleteContactFavoriteRequest.getContactFavoriteID());
 
@@ -195,6 +205,25 @@ public class ContactFavoriteServiceManager implements ContactFavoriteServiceMana
 
 		// Return DeleteContactFavoriteResponse
 		return deleteContactFavoriteResponse;
+	}
+
+	private boolean isAccessibleByUser(String userId, Object contactFavoriteId) throws BookShipmentException {
+		if (contactFavoriteId == null) {
+			return false;
+		}
+		List<String> ownerIds = new ArrayList<>();
+		ownerIds.add(userId);
+		ownerIds.add(FavoriteUtil.getOwnerId(userId, true, authorizeManager));
+		final List<String> oldOwnerIds = FavoriteUtil.getOldOwnerIds(userId, authorizeManager);
+		if (oldOwnerIds != null) {
+			ownerIds.addAll(oldOwnerIds);
+		}
+		for (ContactFavorite contactFavorite : contactFavoriteServiceDAO.findAll(ownerIds)) {
+			if (Objects.equals(contactFavoriteId, new ContactFavoriteDTO(contactFavorite).getContactFavoriteID())) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 }
