@@ -116,4 +116,18 @@ public class FavoriteIT
             .contains("<deleted>true</deleted>"));
    }
 
+   /** Another work place's user can neither update nor delete a user's customer number favourite. */
+   @Test
+   public void customerNumberFavouriteOfAnotherUserIsNotFound() throws Exception
+   {
+      String favourite = "<customerNumber>20000001</customerNumber><customerType>2</customerType><visiblePublic>false</visiblePublic>";
+      String id = value(ok(call("CustomerNumberFavoriteService", "anna.admin", "createCustomerNumber", favourite)), "customerNumberFavoriteID");
+      String update = call("CustomerNumberFavoriteService", "cecilia.syd", "updateCustomerNumber", "<customerNumberFavorite><customerNumberFavoriteID>"
+            + id + "</customerNumberFavoriteID>" + favourite + "</customerNumberFavorite>").body;
+      assertTrue(update, update.contains("<status>NOT_FOUND</status>"));
+      String delete = call("CustomerNumberFavoriteService", "cecilia.syd", "deleteCustomerNumber",
+            "<customerNumberFavoriteID>" + id + "</customerNumberFavoriteID>").body;
+      assertTrue(delete, delete.contains("<status>NOT_FOUND</status>"));
+      ok(call("CustomerNumberFavoriteService", "anna.admin", "deleteCustomerNumber", "<customerNumberFavoriteID>" + id + "</customerNumberFavoriteID>"));
+   }
 }

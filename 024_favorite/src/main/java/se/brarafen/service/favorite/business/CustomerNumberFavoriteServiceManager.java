@@ -145,7 +145,7 @@ public class CustomerNumberFavoriteServiceManager implements CustomerNumberFavor
 			}
 		}
 
-		if (customerNumberFavoriteDTOs != null && customerNumberFavoriteDTOs.size() != 0) { // found at least one Customer Number Favorite, else return not found
+		if ((customerNumberFavoriteDTOs != null && customerNumberFavoriteDTOs.size() != 0) || lookupFailed) { // found at least one Customer Number Favorite or a lookup failed, else return not found
 			// Populate response object
 			ReadCustomerNumberFavoriteResponse readCustomerNumberFavoriteResponse = new ReadCustomerNumberFavoriteResponse(ResponseStatus.SUCCESS, "OK", lookupFailed ? compositeFault : null, customerNumberFavoriteDTOs);
 			// Return ReadCustomerNumberFavoriteResponse object
@@ -163,6 +163,9 @@ public class CustomerNumberFavoriteServiceManager implements CustomerNumberFavor
 	 */
 	@Override
 	public UpdateCustomerNumberFavoriteResponse updateCustomerNumberFavorite(String userId, UpdateCustomerNumberFavoriteRequest updateCustomerNumberFavoriteRequest) throws BookShipmentException {
+		if (!isAccessibleFavorite(userId, updateCustomerNumberFavoriteRequest.getCustomerNumberFavorite().getCustomerNumberFavoriteID())) {
+			return new UpdateCustomerNumberFavoriteResponse(ResponseStatus.NOT_FOUND, "Customer Number Favorite not found with ID=" + updateCustomerNumberFavoriteRequest.getCustomerNumberFavorite().getCustomerNumberFavoriteID(), null, false);
+		}
 		CustomerNumberFavorite customerNumberFavorite = createModelFavoriteFromRequestWhenUpdating(userId, updateCustomerNumberFavoriteRequest.getCustomerNumberFavorite());
 
 		// Call DAO method to persist information about a updated Customer Number Favorite.
@@ -183,6 +186,10 @@ public class CustomerNumberFavoriteServiceManager implements CustomerNumberFavor
 	 */
 	@Override
 	public DeleteCustomerNumberFavoriteResponse deleteCustomerNumberFavorite(String userId, DeleteCustomerNumberFavoriteRequest deleteCustomerNumberFavoriteRequest) throws BookShipmentException {
+		if (!isAccessibleFavorite(userId, deleteCustomerNumberFavoriteRequest.getCustomerNumberFavoriteID())) {
+			return new DeleteCustomerNumberFavoriteResponse(ResponseStatus.NOT_FOUND, "Customer Number Favorite not found with ID=" + deleteCustomerNumberFavoriteRequest.getCustomerNumberFavoriteID(), null, false);
+		}
+
 		// Call DAO method to delete the Customer Number Favorite.
 		customerNumberFavoriteServiceDAO.delete(deleteCustomerNumberFavoriteRequest.getCustomerNumberFavoriteID());
 
@@ -273,6 +280,23 @@ public class CustomerNumberFavoriteServiceManager implements CustomerNumberFavor
 
 		return customerNumberFavorite;
 
+	}
+
+	/**
+	 * Checks that the favorite belongs to one of the owner ids available to the user
+	 * 
+	 * @return true if the favorite is owned by the user, the public owner or an old owner
+	 */
+	private boolean isAccessibleFavorite(String userId, Long customerNumberFavoriteId) throws BookShipmentException {
+		List<String> ownerIds = new ArrayList<>(Arrays.asList(userId, FavoriteUtil.getOwnerId(userId, true, authorizeManager)));
+		List<String> oldOwnerIds = FavoriteUtil.getOldOwnerIds(userId, authorizeManager);
+		if (oldOwnerIds != null)
+			ownerIds.addAll(oldOwnerIds);
+		for (CustomerNumberFavorite favorite : customerNumberFavoriteServiceDAO.findAll(ownerIds)) {
+			if (favorite.getCustomerNumberFavoriteId() != null && favorite.getCustomerNumberFavoriteId().equals(customerNumberFavoriteId))
+				return true;
+		}
+		return false;
 	}
 
 	/**
