@@ -28,7 +28,8 @@ public class IsInternalUserCache {
 		// Do we have a cacheEntry?
 		if (isInternalUser != null) {
 			// Is the entry still valid?
-			if (now - ttlCache.get(userId) < TTL) {
+			Long timeCached = ttlCache.get(userId);
+			if (timeCached != null && now - timeCached < TTL) {
 				// Yes -> OK. Update the TTL and return the isInternalUser flag
 				ttlCache.put(userId, now);
 				return isInternalUser;
