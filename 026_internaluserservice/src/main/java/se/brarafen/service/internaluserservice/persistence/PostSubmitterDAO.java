@@ -16,7 +16,7 @@ import se.brarafen.service.internaluserservice.api.InternalUserTechnicalExceptio
 import se.brarafen.service.internaluserservice.model.PostSubmitter;
 
 /**
- * The caller's transaction is suspended while these methods run, and they start none of their own.
+ * Except for create, delete and deleteAll, which join or start a transaction, the caller's transaction is suspended while these methods run, and they start none of their own.
  */
 @Stateless
 @Local({PostSubmitterDAOLocalI.class})
@@ -31,6 +31,7 @@ public class PostSubmitterDAO implements PostSubmitterDAOLocalI {
 	public PostSubmitterDAO() {
 	}
 
+	@TransactionAttribute(value = TransactionAttributeType.REQUIRED)
 	public Long create(PostSubmitter postSubmitter) throws InternalUserException {
 		try {
 			entityManager.persist(postSubmitter);
@@ -91,6 +92,7 @@ public class PostSubmitterDAO implements PostSubmitterDAOLocalI {
 		}
 	}
 
+	@TransactionAttribute(value = TransactionAttributeType.REQUIRED)
 	public void delete(Long postSubmitterID) throws InternalUserException {
 		try {
 			// The row is looked up first so that remove receives an instance from this persistence
@@ -105,6 +107,7 @@ public class PostSubmitterDAO implements PostSubmitterDAOLocalI {
 	
 	// Rows are removed one entity at a time. A failure part way through is reported as a single
 	// technical exception, and an empty table does nothing.
+	@TransactionAttribute(value = TransactionAttributeType.REQUIRED)
 	public void deleteAll() throws InternalUserException {
 		try {
 			List<PostSubmitter> postSubmitters = findAll();
