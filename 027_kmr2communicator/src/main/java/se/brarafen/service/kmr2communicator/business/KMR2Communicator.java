@@ -569,7 +569,7 @@ public class KMR2Communicator implements KMR2CommunicatorLocalI, KMR2Communicato
 			if(thr instanceof WSTimeoutException){
 				kmr2Exception = new KMR2Exception( KMR2ResponseError.TIMEOUT );
 			}
-			else if(thr instanceof IOException) { // Catch common connection exceptions
+			else if(thr.getCause() instanceof IOException) { // Catch common connection exceptions
 				kmr2Exception = new KMR2Exception( KMR2ResponseError.FAILED_TO_ESTABLISH_CONNECTION );
 			}
 			else if(thr instanceof HTTPException) {
