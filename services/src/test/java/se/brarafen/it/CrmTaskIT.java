@@ -156,6 +156,18 @@ public class CrmTaskIT
       assertEquals("", sap("ofullstandig@example.se"));
    }
 
+   /** A task refused for its second attachment leaves its valid first one on no later task. */
+   @Test
+   public void refusedTasksAttachmentRidesOnNoLaterTask() throws Exception
+   {
+      Server.Reply refused = call("createCRMTask2", task2("FAKTURA_FRAGA", "avvisad@example.se", attachment("bild.png",
+            "image/png", "<a:byteData>" + JPG + "</a:byteData>") + attachment("kvitto.exe", "text/plain", "<a:base64Data>"
+                  + TXT + "</a:base64Data>")));
+      assertTrue(refused.toString(), refused.status == 500 && refused.body.contains("InvalidInput"));
+      served(call("createCRMTask2", task2("FAKTURA_FRAGA", "nasta@example.se", "")));
+      assertTrue(sap("nasta@example.se"), sap("nasta@example.se").endsWith(", EMAIL\n"));
+   }
+
    @Test
    public void taskForAPartyTheUserDoesNotHoldIsRefused() throws Exception
    {

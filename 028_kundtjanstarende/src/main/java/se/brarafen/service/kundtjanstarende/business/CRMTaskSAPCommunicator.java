@@ -338,11 +338,19 @@ public class CRMTaskSAPCommunicator implements CRMTaskSAPCommunicatorLocalI {
 		if (attachmentArray != null && attachmentArray.length > 0) {
 			// Each attachment is validated before it is added, so one invalid attachment stops the
 			// whole request before SAP is called.
-			for (CRMActivityTask2Attachment attachment : attachmentArray) {
-				ByteDataSource byteDataSource = readAndValidateAttachment(attachment);
-				DataHandler dataHandler = new DataHandler(byteDataSource);
-				log.info("Valid attachment in request: fileName=[" + attachment.getFileName() + "],contentType=[" + attachment.getContentType() + "],bytes=[" + byteDataSource.getData().length + "]");
-				AttachmentHandler.addAttachmentsToRequest((BindingProvider) this.getSICreateCRMActivityTaskOa(), new DataHandler [] { dataHandler });						
+			boolean allAttachmentsAdded = false;
+			try {
+				for (CRMActivityTask2Attachment attachment : attachmentArray) {
+					ByteDataSource byteDataSource = readAndValidateAttachment(attachment);
+					DataHandler dataHandler = new DataHandler(byteDataSource);
+					log.info("Valid attachment in request: fileName=[" + attachment.getFileName() + "],contentType=[" + attachment.getContentType() + "],bytes=[" + byteDataSource.getData().length + "]");
+					AttachmentHandler.addAttachmentsToRequest((BindingProvider) this.getSICreateCRMActivityTaskOa(), new DataHandler [] { dataHandler });						
+				}
+				allAttachmentsAdded = true;
+			} finally {
+				if (!allAttachmentsAdded) {
+					AttachmentHandler.clearAllAttachments((BindingProvider) this.getSICreateCRMActivityTaskOa());
+				}
 			}
 		}
 		
