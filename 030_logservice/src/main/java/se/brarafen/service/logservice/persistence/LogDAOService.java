@@ -39,11 +39,15 @@ public class LogDAOService  implements LogDAOServiceLocalI {
 	      HibernateEntityManager hibernateEntityManager = entityMgr.unwrap(HibernateEntityManager.class);
 	      Session session = hibernateEntityManager.getSession();
           Connection connection = session.connection();
-          DatabaseMetaData databaseMetaData = connection.getMetaData();
-          String connectionUrl = databaseMetaData.getURL();
-          String dbUserName = databaseMetaData.getUserName();
-          DBConnectionInfoResponse dBConnectionInfoResponse = new DBConnectionInfoResponse(connectionUrl, dbUserName);
-          return dBConnectionInfoResponse;
+          try {
+              DatabaseMetaData databaseMetaData = connection.getMetaData();
+              String connectionUrl = databaseMetaData.getURL();
+              String dbUserName = databaseMetaData.getUserName();
+              DBConnectionInfoResponse dBConnectionInfoResponse = new DBConnectionInfoResponse(connectionUrl, dbUserName);
+              return dBConnectionInfoResponse;
+          } finally {
+              connection.close();
+          }
         } catch (Throwable throwable) {
             String msg = "Failed to get DB connection info.";
             log.error(msg, throwable);
