@@ -60,7 +60,7 @@ public class LogInterceptor {
 				if (loggDataEnabled) {
 					
 					LogData logData = new LogData();
-					logData.setClassName(ctx.getClass().getCanonicalName());
+					logData.setClassName(ctx.getTarget().getClass().getCanonicalName());
 					logData.setMethodName(ctx.getMethod().getName());
 					logData.setExecutionTime(executionTime);
 	
