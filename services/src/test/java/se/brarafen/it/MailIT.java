@@ -138,6 +138,18 @@ public class MailIT
             inbox("attach@example.se", 1).toString());
    }
 
+   /** The EJB API: no attachment data with an empty file-name list is a mail without attachments. */
+   @Test
+   public void emptyAttachmentListsSendTheMailWithoutAttachments() throws Throwable
+   {
+      Object mail = Server.lookup("MailService!se.brarafen.service.mail.business.MailServiceLocalI");
+      List<String> to = List.of("noattach@example.se");
+      Server.invoke(mail, "sendMail", FROM, to, "Utan bilaga", "Ett", null, null, new String[0]);
+      Server.invoke(mail, "sendMail", FROM, to, "Utan bilaga", "Två", null, new String[0]);
+      assertEquals("[" + FROM + " | Utan bilaga | text/plain: Ett, " + FROM + " | Utan bilaga | text/plain: Två]",
+            inbox("noattach@example.se", 2).toString());
+   }
+
    @Test
    public void asyVariantsAreDeliveredThroughTheMailQueue() throws Exception
    {

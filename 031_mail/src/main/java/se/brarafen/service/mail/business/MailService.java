@@ -362,7 +362,7 @@ public class MailService implements MailServiceLocalI, MailServiceRemoteI {
 		
 		// No file names means no attachments. The checks above then ensure byteArrays and
 		// contentTypes are null or empty.
-		if (attachmentFileNames == null) {
+		if ((attachmentFileNames == null) || (byteArrays == null)) {
 			sendMail(from, to, cc, bcc, subject, bodyText);
 		} else {
 			// Byte data
@@ -409,7 +409,7 @@ public class MailService implements MailServiceLocalI, MailServiceRemoteI {
 			throw new MailServiceException("Nr. of byteArrays must be the same as nr. of attachmentFileNames.");
 		}
 		
-		if (attachmentFileNames == null) {
+		if ((attachmentFileNames == null) || (byteArrays == null)) {
 			sendMailAsync(from, to, cc, bcc, subject, bodyText);
 		} else {
 			// Byte data
@@ -537,7 +537,11 @@ public class MailService implements MailServiceLocalI, MailServiceRemoteI {
 		// A new InitialContext is created on each call. A ClassCastException means the object
 		// bound under the name is not a JavaMail Session.
 		Context context = new InitialContext();
-		javaMailSession = (Session) context.lookup(JavaMailSessionJndiName);
+		try {
+			javaMailSession = (Session) context.lookup(JavaMailSessionJndiName);
+		} finally {
+			context.close();
+		}
 
 		return javaMailSession;
 	}
@@ -730,7 +734,7 @@ public class MailService implements MailServiceLocalI, MailServiceRemoteI {
 			}
 			
 			// Attachments
-			if (attachmentFileNames != null) {
+			if ((attachmentFileNames != null) && (dataSources != null)) {
 				// The index pairs each DataSource with the file name at the same position.
 				int index = 0;
 				
