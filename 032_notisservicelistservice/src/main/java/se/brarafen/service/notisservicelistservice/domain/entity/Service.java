@@ -100,6 +100,16 @@ public class Service {
         this.name = name;
     }
 
+    // Uses the same fields as equals, so equal services share a hash code.
+    public int hashCode() {
+        int result = 17;
+        result = 31 * result + (ownerCountry == null ? 0 : ownerCountry.hashCode());
+        result = 31 * result + (name == null ? 0 : name.hashCode());
+        result = 31 * result + (serviceCode == null ? 0 : serviceCode.hashCode());
+        result = 31 * result + (serviceId == null ? 0 : serviceId.hashCode());
+        return result;
+    }
+
     // Equal when ownerCountry, name, serviceCode and serviceId all match, with two nulls counting
     // as equal. groupCode is not compared. The exact class must match, so a subclass instance
     // never equals a Service.
