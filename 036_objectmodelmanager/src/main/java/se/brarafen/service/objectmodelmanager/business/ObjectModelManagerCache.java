@@ -51,8 +51,8 @@ public class ObjectModelManagerCache {
         if (articleCombinationRestrictions != null) {
             // An entry is fresh while its age is below TTL. If it is stored at time t, a read at t
             // + 1,799,999 ms hits, while a read at t + 1,800,000 ms drops it and returns null.
-            if (now - ttlCache.get("articleCombinationRestrictions")
-                    .longValue() < TTL) {
+            Long insertedAt = ttlCache.get("articleCombinationRestrictions");
+            if (insertedAt != null && now - insertedAt.longValue() < TTL) {
                 return articleCombinationRestrictions;
             } else {
                 //If it is too old, remove it from cache.
@@ -83,8 +83,8 @@ public class ObjectModelManagerCache {
         serviceGroupSortOrders = serviceGroupSortOrdersCache.get("serviceGroupSortOrders");
         
         if (serviceGroupSortOrders != null) {
-            if (now - ttlCache.get("serviceGroupSortOrders")
-                    .longValue() < TTL) {
+            Long insertedAt = ttlCache.get("serviceGroupSortOrders");
+            if (insertedAt != null && now - insertedAt.longValue() < TTL) {
                 return serviceGroupSortOrders;
             } else {
                 //If it is too old, remove it from cache.
@@ -107,7 +107,8 @@ public class ObjectModelManagerCache {
         Article article = articleCache.get(sapArticleId);
         Long now = Calendar.getInstance().getTimeInMillis();
         if (article != null) {
-            if (now - ttlCache.get(sapArticleId).longValue() < TTL) {
+            Long insertedAt = ttlCache.get(sapArticleId);
+            if (insertedAt != null && now - insertedAt.longValue() < TTL) {
                 return article;
             } else {
                 //If it is too old, remove it from cache.
@@ -134,7 +135,8 @@ public class ObjectModelManagerCache {
         Service service = serviceCache.get(serviceSapId);
         Long now = Calendar.getInstance().getTimeInMillis();
         if (service != null) {
-            if (now - ttlCache.get(serviceSapId).longValue() < TTL) {
+            Long insertedAt = ttlCache.get(serviceSapId);
+            if (insertedAt != null && now - insertedAt.longValue() < TTL) {
                 return service;
             } else {
                 //If it is too old, remove it from cache.
