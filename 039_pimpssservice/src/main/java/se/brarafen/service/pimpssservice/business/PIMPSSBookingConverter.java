@@ -231,6 +231,7 @@ public class PIMPSSBookingConverter {
     // error.
     OutputStreamWriter bookingHeadersFileWriter = new OutputStreamWriter(new FileOutputStream(bookingHeadersFile), "ISO-8859-1"); 
     
+    try {
     Template template = velocityEngine.getTemplate(BOOKING_HEADER_TEMPLATE);
     VelocityContext vCtx = convertValueObject(null, booking);
     // Put after conversion, so it overrides any getter value of the same name.
@@ -242,7 +243,9 @@ public class PIMPSSBookingConverter {
     // The template is rendered in full before anything is written to the file.
     template.merge(vCtx, stringWriter);
     bookingHeadersFileWriter.append(stringWriter.toString());
-    bookingHeadersFileWriter.close();
+    } finally {
+      bookingHeadersFileWriter.close();
+    }
     
     logger.debug("Created file "+bookingHeadersFile.getName());
     
@@ -266,6 +269,7 @@ public class PIMPSSBookingConverter {
     Map<Integer, String> rowStatusMap = pBooking.getRowStatusMap();
     File bookingRowsFile = new File(BOOKING_ROWS_FILE_PREFIX+timestamp+"_"+serialNr+BOOKING_FILE_SUFFIX);
     OutputStreamWriter bookingRowsFileWriter = new OutputStreamWriter(new FileOutputStream(bookingRowsFile), "ISO-8859-1");
+    try {
     
     String bookingNo = booking.getBookingNo();
     String pssRow;
@@ -292,7 +296,9 @@ public class PIMPSSBookingConverter {
         }
       }
     }
-    bookingRowsFileWriter.close();
+    } finally {
+      bookingRowsFileWriter.close();
+    }
     
     logger.debug("Created file "+bookingRowsFile.getName());
     return bookingRowsFile;
@@ -333,6 +339,7 @@ public class PIMPSSBookingConverter {
           File zipCodesFile = new File(ZIP_CODES_FILE_PREFIX+timestamp+"_"+serialNr++ +BOOKING_FILE_SUFFIX);
           // Uses the platform default encoding, unlike the ISO-8859-1 header and rows files.
           FileWriter zipCodesFileWriter = new FileWriter(zipCodesFile);
+          try {
   
           Set<ZipCode> zipCodes = new HashSet<ZipCode>();
           
@@ -352,7 +359,9 @@ public class PIMPSSBookingConverter {
             zipCodesFileWriter.append(stringWriter.toString()).append(NEWLINE);
           }
   
-          zipCodesFileWriter.close();
+          } finally {
+            zipCodesFileWriter.close();
+          }
           
           fileList.add(zipCodesFile);
           logger.debug("Created file "+zipCodesFile.getName());
