@@ -87,6 +87,7 @@ public class PIMPSSCommunicator implements PIMPSSCommunicatorLocalI {
             obj = objMessage.getObject();
           } catch (JMSException e) {
             log.error(e);
+            topicHandler.rollback();
             // One unreadable message aborts the whole batch before any file is created.
             throw new BookShipmentTechnicalException(e.getMessage(), e, ResponseError.UNKNOWN_ERROR_WHEN_COMM_WITH_EXTERNAL_SYSTEM);
           }
