@@ -160,15 +160,28 @@ public class PIMPSSTopicHandler implements PIMPSSTopicHandlerLocalI {
 
     private void setupPubSub() throws JMSException, NamingException {
         topicConnection = topicConnectionFactory.createTopicConnection();
+        boolean started = false;
+        try {
 
-        // Transacted session; rollback() acts on it.
-        topicSession = topicConnection.createTopicSession(true, TopicSession.CLIENT_ACKNOWLEDGE);
+            // Transacted session; rollback() acts on it.
+            topicSession = topicConnection.createTopicSession(true, TopicSession.CLIENT_ACKNOWLEDGE);
 
-        topicConsumer = topicSession.createConsumer(topic);
+            topicConsumer = topicSession.createConsumer(topic);
 
-        // Started last, after the consumer exists; the connection delivers nothing until start is
-        // called.
-        topicConnection.start();
+            // Started last, after the consumer exists; the connection delivers nothing until start is
+            // called.
+            topicConnection.start();
+            started = true;
+
+        } finally {
+            if (!started) {
+                try {
+                    topicConnection.close();
+                } catch (JMSException e) {
+                    log.error(e);
+                }
+            }
+        }
 
     }
 
@@ -180,8 +193,11 @@ public class PIMPSSTopicHandler implements PIMPSSTopicHandlerLocalI {
     public void cleanup() {
         try {
 
-            topicSession.close();
-            topicConnection.close();
+            try {
+                topicSession.close();
+            } finally {
+                topicConnection.close();
+            }
 
         } catch (Exception e) {
             String message = "Error when cleaning up " + PIMPSSTopicHandler.class.getSimpleName();
