@@ -19,7 +19,9 @@ public class PIMPSSUtil {
      * Date in following format: yyyyMMddHHmmss
      */
     public static String getTimestamp() {
-        return df.format(new Date());
+        synchronized (df) {
+            return df.format(new Date());
+        }
     }
 
     /**
