@@ -41,13 +41,14 @@ public class ZipFileCreator {
         log.debug("Creating zip archive containing " + files.size() + " files,");
 
         File zipFile = null;
+        FileOutputStream fos = null;
 
         try {
 
             // Output name is the prefix plus ".zip.tfs". A relative prefix resolves against the
             // working directory.
             zipFile = new File(fileNamePrefix + ".zip.tfs");
-            FileOutputStream fos = new FileOutputStream(zipFile);
+            fos = new FileOutputStream(zipFile);
             // The header bytes go out raw, in the platform default charset, before any zip data,
             // so the file begins with the header and the archive follows it.
             fos.write(tfsHeader.getBytes());
@@ -72,6 +73,13 @@ public class ZipFileCreator {
         } catch (Exception e) {
             // On any failure both the input files and the partial output are deleted before the
             // exception is rethrown.
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ce) {
+                    log.error("Could not close file. " + ce.getMessage());
+                }
+            }
             deleteFiles(files, zipFile);
             throw e;
         }
@@ -114,6 +122,7 @@ public class ZipFileCreator {
         zipOutputStream.putNextEntry(new ZipEntry(file.getName()));
 
         FileInputStream in = new FileInputStream(file);
+        try {
         // size of local byte buffer
         byte[] buf = new byte[1024];
         int len;
@@ -123,7 +132,9 @@ public class ZipFileCreator {
         }
         zipOutputStream.closeEntry();
         buf = null;
-        in.close();
+        } finally {
+            in.close();
+        }
         in = null;
 
     }
