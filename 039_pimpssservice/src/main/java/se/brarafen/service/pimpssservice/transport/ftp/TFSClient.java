@@ -12,7 +12,7 @@ public class TFSClient {
     private Logger log = Logger.getLogger(TFSClient.class);
 
     public static final int BINARY_FILE_TYPE = org.apache.commons.net.ftp.FTP.BINARY_FILE_TYPE;
-    public static final int ASCII_FILE_TYPE = 2;
+    public static final int ASCII_FILE_TYPE = org.apache.commons.net.ftp.FTP.ASCII_FILE_TYPE;
     private static final int DEFAULT_PORT = 21;
     private String host;
     private int port;
@@ -62,12 +62,14 @@ public class TFSClient {
 
 	    // send file
 	    FileInputStream fis = new FileInputStream(file);
-	    ftp.setFileType(fileType);
-	    // The file is stored under its bare name in the server's current directory.
-	    resp = ftp.storeFile(file.getName(), fis);
-	    confirmReply(resp);
-
-	    fis.close();
+	    try {
+		ftp.setFileType(fileType);
+		// The file is stored under its bare name in the server's current directory.
+		resp = ftp.storeFile(file.getName(), fis);
+		confirmReply(resp);
+	    } finally {
+		fis.close();
+	    }
 	    confirmReply(resp);
 	    ftp.disconnect();
 	} catch (IOException e) {
@@ -76,8 +78,7 @@ public class TFSClient {
 		msg = "Could not send file.";
 	    }
 	    closeConnection();
-	    // Only the IOException's cause is kept, and it may be null.
-	    throw new FileTransferException(e.getCause(), msg, ResponseMessage.Error);
+	    throw new FileTransferException(e, msg, ResponseMessage.Error);
 	} finally {
 	    // Disconnects on every path, even after an earlier disconnect or a thrown
 	    // FileTransferException.
@@ -114,9 +115,8 @@ public class TFSClient {
 	    log.debug("tfs replyMsg = " + replyString);
 	    
     	} catch (IOException e) {
-	    // I/O errors while checking the reply are printed and swallowed, so the transfer carries
-	    // on as if successful.
 	    e.printStackTrace();
+	    throw new FileTransferException(e, "Command failed on tfs and could not disconnect.", ResponseMessage.Error);
 	}
     }
 }
