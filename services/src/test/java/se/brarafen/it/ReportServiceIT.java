@@ -42,6 +42,13 @@ public class ReportServiceIT
    }
 
    @Test
+   public void deletingForAnUnknownUserSaysSo() throws Exception
+   {
+      String reply = call("deleteReportShortCut", "<a:shortCut>Veckan</a:shortCut><a:user>ingen</a:user>").body;
+      assertTrue(reply, reply.contains("status>UserNotFound<"));
+   }
+
+   @Test
    public void shortcutWithoutReportIsNotSaved() throws Exception
    {
       String reply = call("saveReportShortCut", "<a:shortCut>Tom</a:shortCut><a:reportId></a:reportId><a:user>kalle</a:user>")

@@ -132,7 +132,7 @@ public class ReportServiceManager implements ReportServiceManagerLocalI {
 			throw new ReportServiceException(e.toString(),
 					ReportResponseError.Failure);
 		}
-		if (numberOfRowsDeleted==0)
+		if (numberOfRowsDeleted==0 && user != null)
 		{
 			deleted = false;
 			rs = ResponseStatus.NoShortCuts;
