@@ -90,10 +90,8 @@ public class ReportServiceDAO implements ReportServiceDAOLocalI {
 
     @Override
     public UserEntity merge(UserEntity userEntity) {
-        // merge copies state onto a managed instance. The caller's object returned here stays
-        // detached, so later changes to it are not saved.
-        getEntityManager().merge(userEntity);
-        return userEntity;
+        // merge copies state onto a managed instance, which is returned.
+        return getEntityManager().merge(userEntity);
     }
 
     @Override
@@ -116,8 +114,7 @@ public class ReportServiceDAO implements ReportServiceDAOLocalI {
 
     @Override
     public UserEntity updateUser(UserEntity userEnt) {
-        getEntityManager().merge(userEnt);
-        return userEnt;
+        return getEntityManager().merge(userEnt);
     }
 
     /* (non-Javadoc)
@@ -131,11 +128,15 @@ public class ReportServiceDAO implements ReportServiceDAOLocalI {
             HibernateEntityManager hibernateEntityManager = entityMgr.unwrap(HibernateEntityManager.class);
             Session session = hibernateEntityManager.getSession();
             Connection connection = session.connection();
-            DatabaseMetaData databaseMetaData = connection.getMetaData();
-            String connectionUrl = databaseMetaData.getURL();
-            String dbUserName = databaseMetaData.getUserName();
-            DBConnectionInfoResponse dBConnectionInfoResponse = new DBConnectionInfoResponse(connectionUrl, dbUserName);
-            return dBConnectionInfoResponse;
+            try {
+                DatabaseMetaData databaseMetaData = connection.getMetaData();
+                String connectionUrl = databaseMetaData.getURL();
+                String dbUserName = databaseMetaData.getUserName();
+                DBConnectionInfoResponse dBConnectionInfoResponse = new DBConnectionInfoResponse(connectionUrl, dbUserName);
+                return dBConnectionInfoResponse;
+            } finally {
+                connection.close();
+            }
         } catch (Throwable throwable) {
             String msg = "Failed to get DB connection info.";
             log.error(msg, throwable);
