@@ -178,7 +178,7 @@ public class ReportService extends WebServiceBase implements ReportServiceLocalI
             dBConnectionInfoResponse = rsd.getDBConnectionInfo();
         } catch (Throwable thr) {
             ReportServiceException configurationServiceException;
-            if (thr instanceof ConfigurationServiceException) {
+            if (thr instanceof ReportServiceException) {
                 configurationServiceException = (ReportServiceException) thr;
             } else {
                 // Other failures are wrapped with a fixed message, then logged and thrown.
