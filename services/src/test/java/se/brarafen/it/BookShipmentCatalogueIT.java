@@ -102,6 +102,10 @@ public class BookShipmentCatalogueIT
       assertTrue(body, body.contains("required request parameters (dropOffDate, buyerNo)"));
       body = answer("getHierarchy", hierarchy("19999999", "2027-03-01T08:00:00+01:00"), "FAILURE");
       assertEquals(Arrays.asList("CUSTOMER_ACCOUNT_NOT_FOUND"), Server.values(body, "faultCode"));
+      // separating invalid articles answers the same refusal
+      body = answer("separateInvalidArticles", "<booking><d:buyerNo>19999999</d:buyerNo><d:dropOffInfo><d:dropOffPointId>1001</d:dropOffPointId>"
+            + "<d:dropOffDate>2027-03-01T08:00:00+01:00</d:dropOffDate></d:dropOffInfo></booking>", "FAILURE");
+      assertEquals(Arrays.asList("CUSTOMER_ACCOUNT_NOT_FOUND"), Server.values(body, "faultCode"));
    }
 
    /** The T100 insert's two FORCED restrictions form one or-chain and share its index. */

@@ -249,6 +249,10 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 					((DropOffInfoIn) siar.getBooking().getDropOffInfo().toArray()[0]).getDropOffDate(),
 					LanguageCode.SV);
 			hierarchy = getHierarchyResponse(userId, hierarchyRequest);
+			if (hierarchy != null && hierarchy.getServiceGroups() == null) {
+				return new SeparateInvalidArticlesResponse(ResponseStatus.FAILURE, "Cannot retrieve hierarchy",
+						hierarchy.getCompositeFault());
+			}
 
 			// Construct a map of services where each service has a ditto map of
 			// articles
@@ -1482,8 +1486,12 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 		try {
 			// Call manager to read the Booking and translate it from model to
 			// object
-			OutBookingAndCompositeFault obacf = createResponseBookingFromInternalModelBooking(
-					bookingManager.read(userId, readBookingRequest.getSapId()).getBooking());
+			Booking readModelBooking = bookingManager.read(userId, readBookingRequest.getSapId()).getBooking();
+			if (readModelBooking == null) {
+				return new ReadBookingResponse(ResponseStatus.FAILURE,
+						"Could not read booking with bookingNo=" + readBookingRequest.getSapId(), null);
+			}
+			OutBookingAndCompositeFault obacf = createResponseBookingFromInternalModelBooking(readModelBooking);
 
 			BookingOut bookingOut = obacf.getBooking();
 			cf = obacf.getCompositeFault();
@@ -1531,7 +1539,8 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 					sfe.getCompositeFault());
 		} catch (Exception e) {
 			String message = "Cannot update Booking with bookingNo="
-					+ updateBookingRequest.getUpdatedBooking().getBookingNo();
+					+ (updateBookingRequest.getUpdatedBooking() != null
+							? updateBookingRequest.getUpdatedBooking().getBookingNo() : null);
 			log.error(message, e);
 			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
@@ -2139,7 +2148,9 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 					null);
 		} catch (Exception e) {
 			String message = "Could not update BookingTemplate with bookingNo="
-					+ updateBookingTemplateRequest.getUpdatedBookingTemplate().getBooking().getBookingNo();
+					+ (updateBookingTemplateRequest.getUpdatedBookingTemplate() != null
+							&& updateBookingTemplateRequest.getUpdatedBookingTemplate().getBooking() != null
+							? updateBookingTemplateRequest.getUpdatedBookingTemplate().getBooking().getBookingNo() : null);
 			log.error(message, e);
 			throw new BookShipmentTechnicalException(message, e, ResponseError.TECHNICAL_ERROR);
 		}
