@@ -148,6 +148,13 @@ public class UserServiceManager implements UserServiceManagerLocalI {
             // Only InternalUserException is converted here; anything thrown by the customer number
             // lookup propagates unchanged.
             CustomerNumberInfo customerNumberInfo = customerService.getCustomerNumberInfo(isInternalCustomerRequest.getcustomerNumber());
+            if (customerNumberInfo == null) {
+                String errorMessage = "Could not retrieve customer info customerNumber=" + isInternalCustomerRequest.getcustomerNumber();
+                log.error(errorMessage);
+                CompositeFault compositeFault = new CompositeFault();
+                compositeFault.add(new Fault(Arrays.asList(new Parameter("customerNumber", isInternalCustomerRequest.getcustomerNumber(), ParameterStatus.NOT_OK)), FaultCode.CANNOT_LOOKUP_CUSTOMER_NUMBER_INFO, errorMessage));
+                return new IsInternalCustomerResponse(ResponseStatus.FAILURE, errorMessage, compositeFault, false);
+            }
             boolean internalCustomer = internalUserManager.organizationIsInternal(customerNumberInfo.getCustomerOrganisationNumber());
             return new IsInternalCustomerResponse(ResponseStatus.SUCCESS, "Customer with customerNumber=" + isInternalCustomerRequest.getcustomerNumber() + ", internalCustomer=" + internalCustomer, null, internalCustomer);
         } catch (InternalUserException iue) {
