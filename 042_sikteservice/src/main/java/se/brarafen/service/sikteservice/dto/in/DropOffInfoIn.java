@@ -1,5 +1,6 @@
 package se.brarafen.service.sikteservice.dto.in;
 
+import java.io.Serializable;
 import java.util.Date;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -13,7 +14,7 @@ import se.brarafen.bookshipment.model.DropOffContact;
  * Drop-off details, used both per row and as a booking-level set.
  */
 @XmlAccessorType(XmlAccessType.NONE)
-public class DropOffInfoIn {
+public class DropOffInfoIn implements Serializable {
 
 	
 	private static final long serialVersionUID = 1L;
