@@ -1,5 +1,6 @@
 package se.brarafen.service.sikteservice.dto.out;
 
+import java.io.Serializable;
 import java.util.Date;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -10,7 +11,7 @@ import se.brarafen.bookshipment.model.BookingStatus;
 import se.brarafen.bookshipment.model.DropOffContact;
 
 @XmlAccessorType(XmlAccessType.NONE)
-public class DropOffInfoOut {
+public class DropOffInfoOut implements Serializable {
 	
 	private static final long serialVersionUID = 1L;
 
