@@ -133,6 +133,15 @@ public class TimIT
    }
 
    @Test
+   public void refusedCustomerDelegationIsReported() throws Exception
+   {
+      String customer = a("admin", "true") + "<a:customer>" + a("customerId", "RC-999") + "</a:customer>";
+      Server.Reply reply = call("createUser", e("adminUserId", ANNA) + e("adminPassword", "Anna-2026") + "<t:user>"
+            + user("olle.ny@nya.example", "090-3", customer) + "</t:user>");
+      assertTrue(reply.toString(), reply.body.contains("Could not add Customer[RC-999]"));
+   }
+
+   @Test
    public void directLinkUsers() throws Exception
    {
       String mail = "dl.kund@nya.example";
@@ -152,6 +161,8 @@ public class TimIT
       Server.Reply gone = call("getUserByUserId", e("adminUserId", ANNA) + e("adminPassword", "Anna-2026")
             + e("userId", mail) + e("isAdminUser", "false"));
       assertTrue(gone.toString(), gone.body.contains("User with id " + mail + " cannot be found."));
+      gone = call("dlDeleteUser", e("adminUserId", ANNA) + e("adminPassword", "Anna-2026") + e("userEmail", mail));
+      assertTrue(gone.toString(), gone.body.contains("User not found."));
    }
 
    @Test

@@ -724,10 +724,8 @@ public class ITIMCommunicator implements ITIMCommunicatorLocalI {
 			newCNList.add(cn);
 			index++;
 			for (WSPerson wsp : flaggedCNList) {
-				// The customer number is read by position from the seventh attribute of each
-				// flagged entry. This only works if the search returns attributes in a fixed order
-				// with the number at index 6.
-				if (cn.getCustomerNumber().equals(wsp.getAttributes()[6].getValues()[0])) {
+				// The customer number is read from the cn attribute of each flagged entry.
+				if (TimWSUtils.containsAttributeValue(wsp, "cn", cn.getCustomerNumber())) {
 					newCNList.remove(index);
 					index--;
 					break;
@@ -1350,7 +1348,7 @@ public class ITIMCommunicator implements ITIMCommunicatorLocalI {
 			String response = "";
 			// All old customer and account delegations are removed first and the new lists are
 			// added afterwards, so the result mirrors updatedUser. With oldUser null (create),
-			// only the adds run. A delete or account add that does not answer "0" throws, and
+			// only the adds run. A delete or add that does not answer "0" throws, and
 			// calls already made are not undone.
 			if (null != oldCustomers) {
 				for (Customer oldCustomer : oldCustomers) {
@@ -1377,6 +1375,10 @@ public class ITIMCommunicator implements ITIMCommunicatorLocalI {
 				for (Customer newCustomer : newCustomers) {
 					String cId = newCustomer.getCustomerId();
 					response = getCustomWsClient().addOuAdministrator(updatedUser.getEmail(), "na", cId);					
+					if(!response.equals("0")) {
+						throw new TIMException("Could not add Customer[" + cId + "] "
+								+ "for user " + updatedUser.getEmail() + ".",ResponseMessage.Error);
+					}
 				}
 			}
 			if (null != newAccounts) {
@@ -1525,7 +1527,7 @@ public class ITIMCommunicator implements ITIMCommunicatorLocalI {
 		filter +=")";
 		filter = "(&" + filter + "(objectclass=PostenCustomerNumber)(!(erPersonStatus=1)))";
 		
-		// A failed search is swallowed, and the accounts keep the empty lists set above.
+		// A failed search is rethrown unchecked, so the lookup fails instead of showing empty lists.
 		try {
 			WSPerson[] personList = getPersonList(filter, session, null);
 			if ( null == personList ) {
@@ -1544,6 +1546,7 @@ public class ITIMCommunicator implements ITIMCommunicatorLocalI {
 				ca.getCustomernumbers().add(cn);
 			}
 		} catch (TIMException e) {
+			throw new IllegalStateException(e.getMessage(), e);
 		}
 		TimWSUtils.logTime("setAdminCustomerNumbers() finished in ",
 				System.currentTimeMillis() - startTime);
@@ -1552,7 +1555,7 @@ public class ITIMCommunicator implements ITIMCommunicatorLocalI {
 	private String getPersonDN(WSSession session, String userid) throws TIMException {
 		String personDN = "";
 		WSPerson person = getItimPerson(session, userid);
-		personDN = person.getItimDN();
+		personDN = (null == person) ? "" : person.getItimDN();
 
 		// The DN comes from the single entry found by mail.
 		if (personDN.equals("")) {
@@ -1715,7 +1718,7 @@ public class ITIMCommunicator implements ITIMCommunicatorLocalI {
 
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
-		String clipassword = "<restore-password>";
+		String clipassword;
 
 		Calendar tmpcalendar = Calendar.getInstance();
 		tmpcalendar.setTime(new Date());
@@ -1752,6 +1755,11 @@ public class ITIMCommunicator implements ITIMCommunicatorLocalI {
 			// password and back-dated time.
 			WSAccount[] theaccList = personService.getAccountsByOwner(session,
 					personDN);
+			String[] accountDNs = new String[theaccList.length];
+			for (int i = 0; i < theaccList.length; i++) {
+				accountDNs[i] = theaccList[i].getItimDN();
+			}
+			clipassword = webServiceFactory.getWSPasswordService().generatePassword(session, accountDNs);
 
 			personService.restorePerson(session, personDN, false,
 					clipassword, tmpcalendar);
@@ -2018,6 +2026,9 @@ public class ITIMCommunicator implements ITIMCommunicatorLocalI {
 
 		WSPerson[] personList = this.getPersonList( "(erglobalid="+ TimWSUtils.ldapEncode(erGlobalId) + ")",
 				   									session,null);
+		if (null == personList) {
+			return false;
+		}
 		// True if any entry with this erglobalid carries the mail.
 		for ( WSPerson person : personList ) {
 			if ( TimWSUtils.containsAttributeValue( person,
