@@ -56,6 +56,7 @@ public abstract class AbstractAddressFile {
 	}
 
 	public Collection<PostalCodeOccurence> getInvalidPostalCodeOccurences() {
+		parse();
 		return invalidPostalNumberOccurences.values();
 	}
 
