@@ -38,7 +38,7 @@ public class PostalCodePriceCategoryFinder {
 					return postalCodePriceCategory.getPriceCategory();
 				}
 			case 4:
-				if (postalCodePriceCategory.getPostalCode().equals(postalCode.substring(0, 4))
+				if (postalCode.length() >= 4 && postalCodePriceCategory.getPostalCode().equals(postalCode.substring(0, 4))
 						&& isValidToday(postalCodePriceCategory)) {
 					log.debug("Found match for " + postalCode.substring(0, 4));
 					return postalCodePriceCategory.getPriceCategory();
