@@ -345,6 +345,13 @@ public class ValidationIT
       remove(booking, 3);
       remove(booking, 4);
       assertEquals("CANNOT_FIND_ENTITY", rejected(booking));
+      // a part template's drop-off points are its rows'
+      booking = partBooking();
+      set(booking, "template", true);
+      Server.invoke(row(booking, 3), "setQuantity", 300);
+      for (int rowNo = 3; rowNo <= 4; rowNo++)
+         set(Server.get(row(booking, rowNo), "dropOffInfo"), "dropOffPointId", 999L);
+      assertEquals("DROP_OFF_POINTS_NOT_OK", rejected(booking));
    }
 
    /** The last millisecond of the day in March 2027. */

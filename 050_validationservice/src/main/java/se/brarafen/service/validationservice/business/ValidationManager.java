@@ -617,11 +617,11 @@ public class ValidationManager implements ValidationManagerLocalI {
             Long dropOffPointId = booking.getDropOffInfo().getDropOffPointId();
             if (dropOffPointId != null)
             dropOffPointIds.add(dropOffPointId);
-        } else if (booking.getBookingRows() != null && booking.getDropOffInfo() != null) {
+        } else if (booking.getBookingRows() != null) {
             for (BaseBookingRow bookingRow : booking.getBookingRows()) {
                 BaseArticle article = bookingRow.getArticle();
-                if (article != null && article.isPartialDropOffArticle()) {
-                    Long dropOffPointId = booking.getDropOffInfo().getDropOffPointId();
+                if (article != null && article.isPartialDropOffArticle() && bookingRow.getDropOffInfo() != null) {
+                    Long dropOffPointId = bookingRow.getDropOffInfo().getDropOffPointId();
                     if (dropOffPointId != null)
                     dropOffPointIds.add(dropOffPointId);
                 }
