@@ -58,7 +58,7 @@ public class BookingMandatoryFieldsRestriction extends ValidationBase implements
     }
 
     /**
-     * Row number must be non-null since toString() is called on it before notEmpty sees it.
+     * Row number goes to notEmpty as is, so a null is reported rather than thrown.
      */
     private List<Fault> isSatisfiedBy(BaseBookingRow baseBookingRow) {
         BaseArticle article = baseBookingRow.getArticle();
@@ -69,7 +69,7 @@ public class BookingMandatoryFieldsRestriction extends ValidationBase implements
             partDropOff = article.isPartialDropOffArticle();
         }
         List<Fault> faults = new ArrayList<Fault>();
-        faults = notEmpty("rowNo", baseBookingRow.getRowNo().toString(), faults);
+        faults = notEmpty("rowNo", baseBookingRow.getRowNo(), faults);
         faults = notEmpty("quantity", baseBookingRow.getQuantity(), faults);
         // Partial drop-off articles are exempt from totalWeight and manualPrice.
         if (!partDropOff) {
@@ -127,8 +127,8 @@ public class BookingMandatoryFieldsRestriction extends ValidationBase implements
                             parameters.add(new Parameter("article.id", article.getId().toString(), ParameterStatus.INFO));
                             parameters.add(new Parameter("dynamicProperty.sapId", dynamicProperty.getSapId(), ParameterStatus.INFO));
                             parameters.add(new Parameter("dynamicProperty.unit", dynamicProperty.getUnit(), ParameterStatus.INFO));
-                            parameters.add(new Parameter("rowNo", rowNo.toString(), ParameterStatus.INFO));
-                            parameters.add(new Parameter("serviceIndex", serviceIndex.toString(), ParameterStatus.INFO));
+                            parameters.add(new Parameter("rowNo", rowNo == null ? null : rowNo.toString(), ParameterStatus.INFO));
+                            parameters.add(new Parameter("serviceIndex", serviceIndex == null ? null : serviceIndex.toString(), ParameterStatus.INFO));
                             parameters.add(new Parameter("dynamicProperty.required", String.valueOf(dynamicProperty.isRequired()),
                                     ParameterStatus.INFO));
                             faults.add(new Fault(parameters, FaultCode.DYNAMIC_PROPERTY_VALUE_NOT_ALLOWED, "Value=" + chosenDynamicProperty
@@ -146,9 +146,9 @@ public class BookingMandatoryFieldsRestriction extends ValidationBase implements
                     // When the row uses common dynamic properties this fault carries no rowNo
                     // parameter. The not-allowed fault above always carries one.
                     if (!usesCommonDynProps) {
-                        parameters.add(new Parameter("rowNo", rowNo.toString(), ParameterStatus.INFO));
+                        parameters.add(new Parameter("rowNo", rowNo == null ? null : rowNo.toString(), ParameterStatus.INFO));
                     }
-                    parameters.add(new Parameter("serviceIndex", serviceIndex.toString(), ParameterStatus.INFO));
+                    parameters.add(new Parameter("serviceIndex", serviceIndex == null ? null : serviceIndex.toString(), ParameterStatus.INFO));
                     parameters.add(new Parameter("dynamicProperty.required", String.valueOf(dynamicProperty.isRequired()), ParameterStatus.INFO));
                     faults.add(new Fault(parameters, FaultCode.MANDATORY_FIELD_NOT_SET, "Required DynamicProperty="
                             + dynamicProperty.getDescriptions().iterator().next().getDescription() + " not set"));
