@@ -237,6 +237,9 @@ public class ValidationIT
       Object row = row(booking, 1);
       Server.invoke(row, "setChosenDynamicProperties", new HashSet<>(List.of(chosen(row, "WEIGHT", "GRAMS"))));
       assertEquals("MANDATORY_FIELD_NOT_SET", rejected(booking));
+      booking = booking();
+      set(booking, "createdFrom", null);
+      assertEquals("MANDATORY_FIELD_NOT_SET", rejected(booking));
    }
 
    @Test

@@ -79,6 +79,9 @@ public class BookingMinimumFieldsRestriction extends ValidationBase implements I
      * Only SB2B and SGUI are accepted. Every other creation source fails.
      */
     private boolean isCreationSourceValid(Booking booking) {
+        if (booking.getCreatedFrom() == null) {
+            return false;
+        }
         switch (booking.getCreatedFrom()) {
         case SB2B:
         case SGUI:
@@ -92,6 +95,9 @@ public class BookingMinimumFieldsRestriction extends ValidationBase implements I
      * Only ORDINARY and PART are accepted.
      */
     private boolean isBookingTypeValid(Booking booking) {
+        if (booking.getBookingType() == null) {
+            return false;
+        }
         switch (booking.getBookingType()) {
         case ORDINARY:
         case PART:
@@ -163,8 +169,8 @@ public class BookingMinimumFieldsRestriction extends ValidationBase implements I
                             parameters.add(new Parameter("article.id", article.getId().toString(), ParameterStatus.INFO));
                             parameters.add(new Parameter("dynamicProperty.sapId", dynamicProperty.getSapId(), ParameterStatus.INFO));
                             parameters.add(new Parameter("dynamicProperty.unit", dynamicProperty.getUnit(), ParameterStatus.INFO));
-                            parameters.add(new Parameter("rowNo", rowNo.toString(), ParameterStatus.INFO));
-                            parameters.add(new Parameter("serviceIndex", serviceIndex.toString(), ParameterStatus.INFO));
+                            parameters.add(new Parameter("rowNo", rowNo == null ? null : rowNo.toString(), ParameterStatus.INFO));
+                            parameters.add(new Parameter("serviceIndex", serviceIndex == null ? null : serviceIndex.toString(), ParameterStatus.INFO));
                             parameters.add(new Parameter("dynamicProperty.required", String.valueOf(dynamicProperty.isRequired()),
                                     ParameterStatus.INFO));
                             faults.add(new Fault(parameters, FaultCode.DYNAMIC_PROPERTY_VALUE_NOT_ALLOWED, "Value=" + chosenDynamicProperty
@@ -182,9 +188,9 @@ public class BookingMinimumFieldsRestriction extends ValidationBase implements I
                     // When the row uses common dynamic properties this fault carries no rowNo
                     // parameter.
                     if (!usesCommonDynProps) {
-                        parameters.add(new Parameter("rowNo", rowNo.toString(), ParameterStatus.INFO));
+                        parameters.add(new Parameter("rowNo", rowNo == null ? null : rowNo.toString(), ParameterStatus.INFO));
                     }
-                    parameters.add(new Parameter("serviceIndex", serviceIndex.toString(), ParameterStatus.INFO));
+                    parameters.add(new Parameter("serviceIndex", serviceIndex == null ? null : serviceIndex.toString(), ParameterStatus.INFO));
                     parameters.add(new Parameter("dynamicProperty.required", String.valueOf(dynamicProperty.isRequired()), ParameterStatus.INFO));
                     faults.add(new Fault(parameters, FaultCode.MANDATORY_FIELD_NOT_SET, "Required DynamicProperty="
                             + dynamicProperty.getDescriptions().iterator().next().getDescription() + " not set"));
