@@ -102,21 +102,21 @@ public class BookingTemplateRestriction extends ValidationBase {
         
         if (StringUtils.isBlank(updatedBookingTemplate.getBookingNo())) {
             Parameter parameter = new Parameter("updatedBookingTemplate.bookingNo", 
-                    oldBookingTemplate.getBookingNo(), ParameterStatus.NOT_OK);
+                    updatedBookingTemplate.getBookingNo(), ParameterStatus.NOT_OK);
             Fault fault = new Fault(Arrays.asList(parameter), 
                     FaultCode.BOOKING_NO_NOT_OK, "updatedBookingTemplate.bookingNo is null or empty");
             faults.add(fault);
         }
         if (StringUtils.isBlank(updatedBookingTemplate.getBooking().getBookingNo())) {
             Parameter parameter = new Parameter("updatedBookingTemplate.booking.bookingNo", 
-                    oldBookingTemplate.getBooking().getBookingNo(), ParameterStatus.NOT_OK);
+                    updatedBookingTemplate.getBooking().getBookingNo(), ParameterStatus.NOT_OK);
             Fault fault = new Fault(Arrays.asList(parameter), 
                     FaultCode.BOOKING_NO_NOT_OK, "updatedBookingTemplate.booking.bookingNo is null or empty");
             faults.add(fault);
         }
         if (StringUtils.isNotBlank(updatedBookingTemplate.getBookingNo()) && !StringUtils.equals(updatedBookingTemplate.getBookingNo(), updatedBookingTemplate.getBooking().getBookingNo())) {
             Parameter parameter = new Parameter("updatedBookingTemplate.booking.bookingNo", 
-                    oldBookingTemplate.getBooking().getBookingNo(), ParameterStatus.NOT_OK);
+                    updatedBookingTemplate.getBooking().getBookingNo(), ParameterStatus.NOT_OK);
             Fault fault = new Fault(Arrays.asList(parameter), 
                     FaultCode.BOOKING_NO_NOT_OK, "updatedBookingTemplate.booking.bookingNo does not match updatedBookingTemplate.bookingNo");
             faults.add(fault);
