@@ -40,8 +40,8 @@ public class CommonDynamicPropertyRestriction implements IRule {
     }
 
     /**
-     * The first row returned by the group's set decides whether the check applies, and it is also
-     * the reference for comparison. The group must not be empty, since iterator().next() throws
+     * The first row returned by the group's set decides whether the check applies, and the first
+     * row without a partial drop-off article is the reference for comparison. The group must not be empty, since iterator().next() throws
      * NoSuchElementException on an empty set.
      */
     public CompositeFault apply(String bookingNumber, BookingRowGroup rowGroup) {
@@ -64,6 +64,12 @@ public class CommonDynamicPropertyRestriction implements IRule {
 
         // Rows with a partial drop-off article are left out of the comparison. The comparison uses
         // Set.equals, so order inside the sets does not matter.
+        for (BaseBookingRow row : allChosen.keySet()) {
+            if (!baseBookingRow.getArticle().isPartialDropOffArticle()) {
+                break;
+            }
+            baseBookingRow = row;
+        }
         for (BaseBookingRow currentRow : allChosen.keySet()) {
             if (currentRow.getArticle().isPartialDropOffArticle()) {
                 continue; // omit those PODA-rows
