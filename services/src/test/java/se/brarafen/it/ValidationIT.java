@@ -6,6 +6,8 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
@@ -396,5 +398,7 @@ public class ValidationIT
       Server.invoke(Server.get(passed, "dropOffInfo"), "setDropOffDate", new Date(System.currentTimeMillis() - 86400000L));
       Server.invoke(passed, "setBookingStatus", constant("BookingStatus", "STOP_TIME_PASSED"));
       assertEquals("DROP_OFF_DATE_IN_THE_PAST", Server.failing(bean, "validateStatusChange", passed));
+      Server.invoke(Server.get(passed, "dropOffInfo"), "setDropOffDate", Date.from(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant()));
+      Server.invoke(bean, "validateStatusChange", passed); // today is not past
    }
 }

@@ -1,6 +1,7 @@
 package se.brarafen.service.validationservice.business.rulehandling.rules;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
@@ -153,11 +154,16 @@ public class DropOffDateRestriction implements IRule {
     }
 
     /**
-     * Compares with the current instant to the millisecond, so a date earlier today counts as
-     * passed.
+     * Compares with the start of the current day in the default time zone, so any time today
+     * counts as not passed.
      */
     private boolean dateHasPassed(Date dropOffDate) {
-        return dropOffDate.before(new Date());
+        Calendar startOfToday = Calendar.getInstance();
+        startOfToday.set(Calendar.HOUR_OF_DAY, 0);
+        startOfToday.set(Calendar.MINUTE, 0);
+        startOfToday.set(Calendar.SECOND, 0);
+        startOfToday.set(Calendar.MILLISECOND, 0);
+        return dropOffDate.before(startOfToday.getTime());
     }
 
     private boolean stopTimePassed(Booking booking) {
