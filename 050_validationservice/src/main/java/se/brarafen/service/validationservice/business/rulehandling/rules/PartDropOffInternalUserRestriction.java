@@ -52,7 +52,7 @@ public class PartDropOffInternalUserRestriction extends ValidationBase implement
 	}
 
 	private Fault validateService(String bookingNumber, BaseBookingRow baseBookingRow) {
-		if (baseBookingRow.getArticle().getSorted() == Sorted.SORTED && baseBookingRow.getArticle().getSorted() == Sorted.UNSORTED) {
+		if (baseBookingRow.getArticle().getSorted() != Sorted.SORTED && baseBookingRow.getArticle().getSorted() != Sorted.UNSORTED) {
 			return createInvalidServiceFault(bookingNumber, baseBookingRow);
 		}
 
