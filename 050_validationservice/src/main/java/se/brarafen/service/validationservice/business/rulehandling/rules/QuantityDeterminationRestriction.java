@@ -238,7 +238,7 @@ public class QuantityDeterminationRestriction implements IRule {
 			baseRowsQuantity += br.getQuantity();
 		}
 
-		if (quantity > baseRowsQuantity) {
+		if (quantity != null && quantity > baseRowsQuantity) {
 			return createFault(bookingNumber, supplementaryBookingRow, 
 					new Parameter("supplementaryBookingRow.quantity", ObjectUtils.toString(quantity, "null"), ParameterStatus.NOT_OK),
 					"Quantity for supplementary article must not be greater than base article", FaultCode.QUANTITY_DETERMINATION_SUPPROW_GREATER_THAN_BASEROW);
