@@ -68,7 +68,7 @@ public class UpdatedBookingRestriction extends ValidationBase {
 		}
 		
 		if (StringUtils.isBlank(updatedBooking.getChangeStateId())) {
-			Parameter parameter = new Parameter("updatedBooking", updatedBooking.getChangeStateId(), ParameterStatus.MISSING);
+			Parameter parameter = new Parameter("updatedBooking.changeStateId", updatedBooking.getChangeStateId(), ParameterStatus.MISSING);
 			
 			fault = new Fault(Arrays.asList(parameter),
 			                  FaultCode.CHANGE_STATE_ID_NOT_OK,
@@ -117,7 +117,7 @@ public class UpdatedBookingRestriction extends ValidationBase {
 		// this mismatch fault.
 		if (StringUtils.isNotBlank(updatedBooking.getBookingNo()) && !StringUtils.equals(updatedBooking.getBookingNo(), oldBooking.getBookingNo())) {
 			
-			Parameter parameter = new Parameter("updatedBookingNo", oldBooking.getBookingNo(), ParameterStatus.NOT_OK);
+			Parameter parameter = new Parameter("updatedBookingNo", updatedBooking.getBookingNo(), ParameterStatus.NOT_OK);
 			
 			fault = new Fault(Arrays.asList(parameter),
 			                  FaultCode.BOOKING_NO_NOT_OK,
