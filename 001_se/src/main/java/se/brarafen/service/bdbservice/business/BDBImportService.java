@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.ejb.EJB;
+import javax.ejb.EJBException;
 import javax.ejb.Local;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
@@ -105,8 +106,8 @@ public class BDBImportService implements BDBImportServiceLocalI {
 					for(String id : idList) {
 						putXmlIdOnQueue(id, "CUSTOMER");
 					}
-					// The count is returned as a string, so three ids give "3". The count covers
-					// every id even if a JMS send failed, because such failures are only logged.
+					// The count is returned as a string, so three ids give "3". A failed JMS send
+					// ends the call with a BDBImportException instead.
 					nrOfFiles = "" + idList.length;
 				}
 			}
@@ -274,8 +275,8 @@ public class BDBImportService implements BDBImportServiceLocalI {
 	}
 	
 	/**
-	 * The xmlType goes into the message property "service". JMS errors are logged and swallowed,
-	 * so the caller cannot tell whether the id was queued. The stored row remains either way.
+	 * The xmlType goes into the message property "service". JMS errors are logged and thrown on,
+	 * so the caller learns that the id was not queued. The stored row remains either way.
 	 */
 	private void putXmlIdOnQueue(String id, String xmlType){
 		try {
@@ -287,6 +288,7 @@ public class BDBImportService implements BDBImportServiceLocalI {
 			
 		} catch (JmsProducerException e) {
 			log.error(e.getMessage(),e);
+			throw new EJBException(e);
 		}
 		
 	}
