@@ -10,9 +10,9 @@ public class RawCompanyAddressComparator implements Comparator<String> {
 	@Override
 	public int compare(String o1, String o2) {
 
-		// String.split drops trailing empty fields, which shortens the array.
-		String[] columns1 = o1.split(";");
-		String[] columns2 = o2.split(";");
+		// The -1 limit keeps trailing empty fields, so the array is not shortened.
+		String[] columns1 = o1.split(";", -1);
+		String[] columns2 = o2.split(";", -1);
 
 		StringBuilder sb1 = new StringBuilder();
 		StringBuilder sb2 = new StringBuilder();
