@@ -10,8 +10,8 @@ public class RawConsumerAddressComparator implements Comparator<String> {
 	@Override
 	public int compare(String o1, String o2) {
 
-		String[] columns1 = o1.split(";");
-		String[] columns2 = o2.split(";");
+		String[] columns1 = o1.split(";", -1);
+		String[] columns2 = o2.split(";", -1);
 
 		StringBuilder sb1 = new StringBuilder();
 		StringBuilder sb0 = new StringBuilder();
