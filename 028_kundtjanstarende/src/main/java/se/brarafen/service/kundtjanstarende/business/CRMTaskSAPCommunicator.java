@@ -618,7 +618,7 @@ public class CRMTaskSAPCommunicator implements CRMTaskSAPCommunicatorLocalI {
 			// generic communication error.
 			if (thr instanceof WSTimeoutException) {
 				se = new CRMTaskSAPException(thr.getMessage(), CRMTaskSAPResponseError.TIMEOUT);
-			} else if (thr instanceof IOException) {
+			} else if (thr.getCause() instanceof IOException) {
 				se = new CRMTaskSAPException(thr.getMessage(), CRMTaskSAPResponseError.FAILED_TO_ESTABLISH_CONNECTION);
 			} else if (thr instanceof HTTPException) {
 				int status= ((HTTPException)thr).getStatusCode();
