@@ -175,7 +175,7 @@ public class DRPaymentService implements DRPaymentServiceLocalI {
 			} else {
 				initiatePaymentResponse = new InitiatePaymentResponse(ResponseStatus.Failure, "Tekniskt fel, var god försök senare");
 				log.debug("null pointer from initiatePayment");
-				campaignServiceUtil.updateState(campaign.getId(), CampaignState.PAYMENT_CANCELLED, initiatePaymentResponse.getTransactionId().toString());
+				campaignServiceUtil.updateState(campaign.getId(), CampaignState.PAYMENT_CANCELLED, initiatePaymentResponse.getStatusMsg());
 			}
 		} catch (PaymentServiceException_Exception e) {
 			log.debug(e);
