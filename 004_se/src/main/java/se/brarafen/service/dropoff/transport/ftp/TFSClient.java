@@ -77,11 +77,14 @@ public class TFSClient {
 			resp = ftp.login(userid, pwd);
 			confirmReply(resp);
 			final FileInputStream fis = new FileInputStream(file);
-			// The file is stored under the local file's bare name, in the server's current
-			// directory.
-			resp = ftp.storeFile(file.getName(), fis);
-			confirmReply(resp);
-			fis.close();
+			try {
+				// The file is stored under the local file's bare name, in the server's current
+				// directory.
+				resp = ftp.storeFile(file.getName(), fis);
+				confirmReply(resp);
+			} finally {
+				fis.close();
+			}
 			confirmReply(resp);
 			ftp.disconnect();
 			return resp;
@@ -91,7 +94,7 @@ public class TFSClient {
 			if (null == msg) {
 				msg = "Could not send file.";
 			}
-			throw new FileTransferException(e.getCause(), msg, ResponseMessage.Error);
+			throw new FileTransferException(e, msg, ResponseMessage.Error);
 		} finally {
 		}
 	}
@@ -112,6 +115,9 @@ public class TFSClient {
 			connectAndLogin();
 
 			final String[] fileNames = ftp.listNames();
+			if (fileNames == null) {
+				throw new FileTransferException("Could not list files on tfs.", ResponseMessage.Error);
+			}
 			for (int i = 0; i < fileNames.length; i++) {
 				// This is a prefix match. Asking for "ABC" also picks "&ABCD", and the first such
 				// name in listing order wins. The returned name keeps the prefix, for example
@@ -141,7 +147,7 @@ public class TFSClient {
 			if (null == msg) {
 				msg = "Could not retreive file tfsFileName from tfs.";
 			}
-			throw new FileTransferException(e.getCause(), msg, ResponseMessage.Error);
+			throw new FileTransferException(e, msg, ResponseMessage.Error);
 		}
 	}
 
@@ -186,6 +192,9 @@ public class TFSClient {
 		connectAndLogin();
 
 		final String[] names = ftp.listNames();
+		if (names == null) {
+			throw new FileTransferException("Could not list files on tfs.", ResponseMessage.Error);
+		}
 		for (final String fileName : names) {
 			if (fileName.startsWith(emptyMailbox)) {
 				log.debug("No new files in mailbox - returning false");
@@ -247,8 +256,8 @@ public class TFSClient {
 	 */
 	private void confirmReply(final boolean resp) throws FileTransferException {
 		// The outcome rests only on the last reply code. A non-positive code disconnects and
-		// throws Error, or UnknownError when there is no reply text. An IOException raised here is
-		// printed and swallowed, so the caller continues.
+		// throws Error, or UnknownError when there is no reply text. An IOException raised here
+		// throws Error too.
 		String replyString;
 		try {
 			replyString = ftp.getReplyString();
@@ -263,6 +272,7 @@ public class TFSClient {
 			log.debug("tfs replyMsg = " + replyString);
 		} catch (final IOException e) {
 			e.printStackTrace();
+			throw new FileTransferException(e, "Command failed on tfs and could not disconnect.", ResponseMessage.Error);
 		}
 	}
 }
