@@ -64,14 +64,21 @@ public class ServiceDAOService implements ServiceDAOServiceLocalI
          // wrapped below like every other failure.
          HibernateEntityManager hibernateEntityManager = entityMgr.unwrap(HibernateEntityManager.class);
          Session session = hibernateEntityManager.getSession();
-         // The connection comes from the current session and is only read for metadata here, not
-         // closed.
+         // The connection comes from the current session and is only read for metadata here, then
+         // handed back.
          Connection connection = session.connection();
-         DatabaseMetaData databaseMetaData = connection.getMetaData();
-         String connectionUrl = databaseMetaData.getURL();
-         String dbUserName = databaseMetaData.getUserName();
-         DBConnectionInfoResponse dBConnectionInfoResponse = new DBConnectionInfoResponse(connectionUrl, dbUserName);
-         return dBConnectionInfoResponse;
+         try
+         {
+            DatabaseMetaData databaseMetaData = connection.getMetaData();
+            String connectionUrl = databaseMetaData.getURL();
+            String dbUserName = databaseMetaData.getUserName();
+            DBConnectionInfoResponse dBConnectionInfoResponse = new DBConnectionInfoResponse(connectionUrl, dbUserName);
+            return dBConnectionInfoResponse;
+         }
+         finally
+         {
+            connection.close();
+         }
       }
       catch (Throwable throwable)
       {
