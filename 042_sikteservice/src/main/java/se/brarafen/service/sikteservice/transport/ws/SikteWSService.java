@@ -152,7 +152,8 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 			response = new SeparateInvalidArticlesResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot separate articles and/or services for booking with bookingNo = " +
-				separateInvalidArticlesRequest.getBooking().getBookingNo();
+				(separateInvalidArticlesRequest.getBooking() != null
+						? separateInvalidArticlesRequest.getBooking().getBookingNo() : null);
 			log.error(message, t);
 			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
@@ -205,7 +206,8 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 		} catch (BookShipmentFunctionalException sfe) {
 			createBookingResponse = new CreateBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
-			String message = "Cannot create Booking for creator=" + createBookingRequest.getBooking().getCreatedBy();
+			String message = "Cannot create Booking for creator=" + (createBookingRequest.getBooking() != null
+					? createBookingRequest.getBooking().getCreatedBy() : null);
 			log.error(message, t);
 			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
@@ -307,7 +309,8 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 			updateBookingResponse = new UpdateBookingResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault());
 		} catch (Throwable t) {
 			String message = "Cannot update Booking with bookingNo=" + 
-				updateBookingRequest.getUpdatedBooking().getBookingNo();
+				(updateBookingRequest.getUpdatedBooking() != null
+						? updateBookingRequest.getUpdatedBooking().getBookingNo() : null);
 			log.error(message, t);
 			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
@@ -481,7 +484,9 @@ public class SikteWSService extends WSBase implements SikteWSServiceLocalI {
 			return new UpdateBookingTemplateResponse(ResponseStatus.FAILURE, sfe.getMessage(), sfe.getCompositeFault(), null);
 		} catch (Throwable t) {
 			String message = "Cannot update BookingTemplate with bookingNo=" +
-				updateBookingTemplateRequest.getUpdatedBookingTemplate().getBooking().getBookingNo();
+				(updateBookingTemplateRequest.getUpdatedBookingTemplate() != null
+						&& updateBookingTemplateRequest.getUpdatedBookingTemplate().getBooking() != null
+						? updateBookingTemplateRequest.getUpdatedBookingTemplate().getBooking().getBookingNo() : null);
 			log.error(message, t);
 			throw new BookShipmentTechnicalException(message, t, ResponseError.TECHNICAL_ERROR);
 		}
