@@ -198,10 +198,10 @@ INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_I
 -- DRByranService (022 direct-mail campaigns, 021 jobs): the service row its settings hang on
 INSERT INTO CONFIG_TYPE (CONFIG_TYPE_ID, NAME) VALUES (960, 'PRODUCTION');
 INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (960, 'DRByranService', 'Direct-mail campaigns and their jobs', 960);
--- DRByranService (022), q-util: where the campaign alarms and the bookings for customer service are mailed (the mail stand-in)
+-- DRByranService (022): where the campaign alarms and the bookings for customer service are mailed (the mail stand-in)
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (980, 'alarm_email_address', 'drbyran-larm@example.se', 960, 960);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (981, 'customer_service_email_address', 'drbyran-kundtjanst@example.se', 960, 960);
--- DRByranService (022), q-kst: the KST PDF renderer stand-in, and the print companies' TFS mailboxes on the TFS stand-in (FTP on this machine, port 2121), answered by its printer stand-in
+-- DRByranService (022): the KST PDF renderer stand-in, and the print companies' TFS mailboxes on the TFS stand-in (FTP on this machine, port 2121), answered by its printer stand-in
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1020, 'kst_pdf_url', 'http://localhost:8080/stubs/kst/pdf', 960, 960);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1021, 'stralfors_tfs_host', 'localhost', 960, 960);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1022, 'stralfors_tfs_port', '2121', 960, 960);
@@ -215,7 +215,7 @@ INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_I
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1030, 'kst_tfs_password', 'tfspwd', 960, 960);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1031, 'kst_tfs_mailbox', 'KST', 960, 960);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1032, 'kst_tfs_receiver', 'KST', 960, 960);
--- DRByranService payment (022, q-pay): the payment service stand-in
+-- DRByranService payment (022): the payment service stand-in
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1000, 'payment_service_url', 'http://localhost:8080/stubs/PaymentServiceService', 960, 960);
 INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (1001, 'payment_abandon_hours', '1', 960, 960);
 -- DRByran*Job (021): the direct-mail campaign jobs; each MDB moves to its schedule here on its first firing (once a year in this seed, so no job fires by itself during a test run)
