@@ -17,14 +17,14 @@ import org.junit.Test;
  */
 public class DRCampaignIT
 {
-   private static final String D = "http://ws.transport.drcampaignservice.service.brarafen.se/";
-   private static final String A = "http://api.drcampaignservice.service.brarafen.se/";
+   private static final String NS = "http://ws.transport.drcampaignservice.service.brarafen.se/";
+   private static final String API_NS = "http://api.drcampaignservice.service.brarafen.se/";
    private static final String REF_ADDRESS = "<a:addresses><a:companyName>Blomman AB</a:companyName><a:email>kund@example.se</a:email>"
          + "<a:referenceAddress>true</a:referenceAddress></a:addresses>";
 
    private static Server.Reply call(String operation, String arg) throws Exception
    {
-      return Server.soap("DRCampaignService", "<d:" + operation + " xmlns:d=\"" + D + "\" xmlns:a=\"" + A + "\">"
+      return Server.soap("DRCampaignService", "<d:" + operation + " xmlns:d=\"" + NS + "\" xmlns:a=\"" + API_NS + "\">"
             + (arg == null ? "" : "<d:arg0>" + arg + "</d:arg0>") + "</d:" + operation + ">", true);
    }
 
