@@ -21,6 +21,7 @@ import javax.ejb.Local;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
 
+import org.apache.commons.net.ftp.FTP;
 import org.apache.log4j.Logger;
 
 import se.brarafen.service.bdbservice.api.BDBImportException;
@@ -146,7 +147,7 @@ public class BDBImportService implements BDBImportServiceLocalI {
 				log.error(errMsg);
 			    throw new BDBImportException(errMsg);
 			} 
-			TFSClient tfs = new TFSClient(tfsUrl, config.getInteger(SERVICE_NAME, "tfs_port", 21), tfsUsr, tfsPwd);
+			TFSClient tfs = new TFSClient(tfsUrl, config.getInteger(SERVICE_NAME, "tfs_port", FTP.DEFAULT_PORT), tfsUsr, tfsPwd);
 			ByteArrayOutputStream os = new ByteArrayOutputStream();
 			byte[] fileBytes = null;
 			// A null result means the mailbox held no new file. The count so far is then returned,

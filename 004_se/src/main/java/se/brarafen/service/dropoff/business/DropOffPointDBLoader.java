@@ -16,6 +16,7 @@ import javax.ejb.Remote;
 import javax.ejb.Stateless;
 
 import org.apache.commons.io.IOUtils;
+import org.apache.commons.net.ftp.FTP;
 import org.apache.log4j.Logger;
 
 import se.brarafen.bookshipment.commons.BookShipmentTechnicalException;
@@ -93,7 +94,7 @@ public class DropOffPointDBLoader implements DropOffPointDBLoaderLocalI {
 	 */
 	private boolean getLatestExportAndLoadDb(String host, String userid, String pwd) throws Exception{
 		
-		TFSClient tfs = new TFSClient(host, cs.getInteger(SERVICE_NAME, "ssd_tfs_port", 21),userid,pwd);
+		TFSClient tfs = new TFSClient(host, cs.getInteger(SERVICE_NAME, "ssd_tfs_port", FTP.DEFAULT_PORT),userid,pwd);
 
 		try {
 			int files_retreived = 0;

@@ -28,6 +28,7 @@ import javax.xml.bind.JAXB;
 
 import org.apache.log4j.Logger;
 
+import se.brarafen.service.addresservice.business.util.ConfigConstants;
 import se.par.tree.ParcelException;
 import se.par.tree.Query;
 import se.brarafen.service.addresservice.api.AddressFileInfoVO;
@@ -365,7 +366,7 @@ public class AddressServiceManager implements AddressServiceManagerLocalI {
 	public boolean getTFSFiles() {
 		// read connection parameters to TFS
 		String host = this.configurationService.getString("AddressService", "par_tfs_host", "tfs.test.example");
-		int port = this.configurationService.getInteger("AddressService", "par_tfs_port", 21);
+		int port = this.configurationService.getInteger("AddressService", "par_tfs_port", ConfigConstants.DEFAULT_PAR_TFS_PORT);
 		String user = this.configurationService.getString("AddressService", "par_tfs_user", "tfsuser");
 		String password = this.configurationService.getString("AddressService", "par_tfs_password", "<PASSWORD>");
 		String mailBox = this.configurationService.getString("AddressService", "par_tfs_mailbox", "tfsuser");
@@ -529,7 +530,7 @@ public class AddressServiceManager implements AddressServiceManagerLocalI {
 				// the chunk size is not reached and there are more rows left to read
 				if (!failed) {
 					// number of rows to read for this fetch
-					int chunkSize = this.configurationService.getInteger("AddressService", "address_data_chunk_size", 10000);
+					int chunkSize = this.configurationService.getInteger("AddressService", "address_data_chunk_size", ConfigConstants.DEFAULT_ADDRESS_DATA_CHUNK_SIZE);
 					// nextStartPoint counts records from the first row after the header. With
 					// startPoint 20000 and a chunk size of 10000, this call reads records 20000 to
 					// 29999 and hands back 30000 if rows remain.

@@ -14,6 +14,7 @@ import javax.jms.Message;
 import javax.jms.ObjectMessage;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.net.ftp.FTP;
 import org.apache.log4j.Logger;
 
 import se.brarafen.bookshipment.commons.BookShipmentException;
@@ -178,8 +179,8 @@ public class PIMPSSCommunicator implements PIMPSSCommunicatorLocalI {
     String tfs_user_name = cs.getString("PIMPSSService", "tfs_user_name");
     String tfs_pwd = cs.getString("PIMPSSService", "tfs_pwd");
     // Port 21, the standard FTP control port, unless tfs_port says otherwise.
-    TFSClient tfsClient = new TFSClient(tfs_url, cs.getInteger(SERVICE_NAME, "tfs_port", 21));
-    tfsClient.transferFile(zipFile, 2, tfs_user_name, tfs_pwd);
+    TFSClient tfsClient = new TFSClient(tfs_url, cs.getInteger(SERVICE_NAME, "tfs_port", FTP.DEFAULT_PORT));
+    tfsClient.transferFile(zipFile, TFSClient.BINARY_FILE_TYPE, tfs_user_name, tfs_pwd);
     log.info("File tranfere completed.");
   }
 }

@@ -17,6 +17,7 @@ import javax.xml.ws.WebServiceException;
 
 import org.apache.log4j.Logger;
 
+import se.brarafen.service.addresservice.business.util.ConfigConstants;
 import se.par.tree.Node;
 import se.par.tree.Order;
 import se.par.tree.ParcelException;
@@ -97,7 +98,7 @@ public class ParCommunicator implements ParCommunicatorLocalI {
 		String parServiceAddress = cs.getString("AddressService", "par_service_url",
 				"http://203.0.113.10/parcel");
 
-		int parTimeoutSeconds = cs.getInteger("AddressService", "par_service_timeout_secs", 60); // Default 1 minute
+		int parTimeoutSeconds = cs.getInteger("AddressService", "par_service_timeout_secs", ConfigConstants.DEFAULT_PAR_SERVICE_TIMEOUT_SECS); // Default 1 minute
 
 		String userName = cs.getString("AddressService", "par_service_username", "par-user");
 		String password = cs.getString("AddressService", "par_service_password", "CHANGE_ME");

@@ -13,6 +13,7 @@ import javax.ejb.Stateless;
 import javax.xml.bind.DataBindingException;
 import javax.xml.bind.JAXB;
 
+import org.apache.commons.net.ftp.FTP;
 import org.apache.log4j.Logger;
 
 import se.brarafen.service.configurationservice.business.ConfigurationServiceRemoteI;
@@ -78,7 +79,7 @@ public class TFSServiceBean implements TFSServiceBeanLocalI{
 			switch (company) {
 				case STRALFORS:
 					host = tfsBean.getConfigBean().getString("DRByranService", "stralfors_tfs_host", "test.tfs.example");
-					port = tfsBean.getConfigBean().getInteger("DRByranService", "stralfors_tfs_port", 21);
+					port = tfsBean.getConfigBean().getInteger("DRByranService", "stralfors_tfs_port", FTP.DEFAULT_PORT);
 					user = tfsBean.getConfigBean().getString("DRByranService", "stralfors_tfs_user", "tfsuser_a");
 					password = tfsBean.getConfigBean().getString("DRByranService", "stralfors_tfs_password", "PASSWORD_PLACEHOLDER");
 					mailbox = tfsBean.getConfigBean().getString("DRByranService", "stralfors_tfs_mailbox", "tfsuser_a");
@@ -88,7 +89,7 @@ public class TFSServiceBean implements TFSServiceBeanLocalI{
 					break;
 				case KST:
 					host = tfsBean.getConfigBean().getString("DRByranService", "kst_tfs_host", "test.tfs.example");
-					port = tfsBean.getConfigBean().getInteger("DRByranService", "kst_tfs_port", 21);
+					port = tfsBean.getConfigBean().getInteger("DRByranService", "kst_tfs_port", FTP.DEFAULT_PORT);
 					user = tfsBean.getConfigBean().getString("DRByranService", "kst_tfs_user", "tfsuser_b");
 					password = tfsBean.getConfigBean().getString("DRByranService", "kst_tfs_password", "PASSWORD_PLACEHOLDER");
 					mailbox = tfsBean.getConfigBean().getString("DRByranService", "kst_tfs_mailbox", "tfsuser_b");
