@@ -375,8 +375,7 @@ public class BDBDAOService  implements BDBDAOServiceLocalI {
 	public BdbXmlReceived insertBdbXmlReceived(BdbXmlReceived bxr){
 		entityMgr.flush();
 		// Callers must use the returned managed instance. The argument stays detached.
-		BdbXmlReceived bxrTemp = (BdbXmlReceived) entityMgr.merge(bxr);
-		return bxrTemp;
+		return entityMgr.merge(bxr);
 	}
 
 
@@ -389,7 +388,7 @@ public class BDBDAOService  implements BDBDAOServiceLocalI {
 		// id must be a numeric string, or Long.valueOf throws NumberFormatException. An unknown id
 		// is ignored without error.
 		Long _id = Long.valueOf(id);
-		BdbXmlReceived entity = (BdbXmlReceived)entityMgr.find(BdbXmlReceived.class, _id);
+		BdbXmlReceived entity = entityMgr.find(BdbXmlReceived.class, _id);
 
 		if(entity != null) {
 			entity.setIsComplete(status);
@@ -407,8 +406,7 @@ public class BDBDAOService  implements BDBDAOServiceLocalI {
 	@TransactionAttribute(REQUIRES_NEW)
 	public BdbPostsFailed insertBdbPostsFailed(BdbPostsFailed bpf){
 
-		BdbPostsFailed bpfTemp = (BdbPostsFailed) entityMgr.merge(bpf);
-		return bpfTemp;
+		return entityMgr.merge(bpf);
 	}
 
 	/* (non-Javadoc)
@@ -1228,7 +1226,7 @@ public class BDBDAOService  implements BDBDAOServiceLocalI {
 	{
 		// Callers must use the returned managed copy. The flush sends the SQL now, so database
 		// errors surface inside this call.
-		Users u = (Users)entityMgr.merge(user);	
+		Users u = entityMgr.merge(user);	
 		entityMgr.flush();
 		return u;
 	}

@@ -62,7 +62,7 @@ public class SmsMdb implements MessageListener {
 				log.debug("ObjectMessage including object: '" + obj + "'.");
 
 				if (obj instanceof se.brarafen.service.sms.api.SmsMessage[]) {
-					SmsMessage[] smsMessages = (SmsMessage[]) (se.brarafen.service.sms.api.SmsMessage[]) obj;
+					SmsMessage[] smsMessages = (SmsMessage[]) obj;
 					smss.sendSms(smsMessages);
 				} else {
 					// This is dropped without a rollback, because redelivering a payload of the

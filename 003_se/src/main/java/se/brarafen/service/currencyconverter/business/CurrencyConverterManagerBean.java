@@ -289,12 +289,12 @@ public class CurrencyConverterManagerBean implements CurrencyConverterManagerLoc
 			} else {
 				// An unknown code gives null here; Double.valueOf then throws, and the catch
 				// classifies the error.
-				currencyToRate = (String)currencyValueMap.get(convertRequest.getToCurrency());
+				currencyToRate = currencyValueMap.get(convertRequest.getToCurrency());
 			}
 			if (CURRENCY_CODE_EURO.equals(convertRequest.getFromCurrency())) {
 				currencyFromRate = "1";
 			} else {
-				currencyFromRate = (String)currencyValueMap.get(convertRequest.getFromCurrency());
+				currencyFromRate = currencyValueMap.get(convertRequest.getFromCurrency());
 			}
 			
 			// Convert the amount, input is defined by convert-parameters
@@ -308,7 +308,7 @@ public class CurrencyConverterManagerBean implements CurrencyConverterManagerLoc
 			bd = bd.setScale(3, BigDecimal.ROUND_HALF_DOWN);
 			double output = bd.doubleValue();
 			// Set the response data
-			response.setTime((String)currencyValueMap.get("Time"));
+			response.setTime(currencyValueMap.get("Time"));
 			// Present the converted amount and the new value name
 			response.setResultAmount(String.valueOf(output)+" "+convertRequest.getToCurrency());
 		} catch (Exception e) {

@@ -265,7 +265,7 @@ public class BookingManager implements BookingManagerLocalI
 				Booking filteredBooking = null;
 				// Only the first booking of the filter result is used.
 				if ( authorizationFilterResponse.getFilteredBookings().size() > 0 ) {
-					filteredBooking = ( Booking ) authorizationFilterResponse.getFilteredBookings().get( 0 );
+					filteredBooking = authorizationFilterResponse.getFilteredBookings().get( 0 );
 				}
 				if ( filteredBooking == null ) {
 					return new BookingReadResponse( filteredBooking, authorizationFilterResponse.getCompositeFault() );

@@ -53,8 +53,7 @@ public class DRByranCleanUpJobManager extends JobManager implements DoJobI {
 	public boolean doTheJob() {
     	try {
     		int days = cs.getInteger(SERVICE_NAME, "clean_up_older_than_days", 30);
-    		boolean completed = campaignJobHandler.runCleanUp(days);
-    		return completed;
+    		return campaignJobHandler.runCleanUp(days);
     	} catch (DRCampaignServiceException e) {
     		log.error("JOB clean up failed! " + e.getMessage());
     	}

@@ -102,7 +102,7 @@ public class DRCampaignServiceManager implements DRCampaignServiceManagerLocalI 
 		ReadPreviewPdfResponse response = new ReadPreviewPdfResponse( );
 		// Only the first file of the preview list is used, so an empty list throws.
 		ReadFileResponse rfr = campaignServiceUtil.readFile( request.getCampaignId(), FileType.PRODUCED_CAMPAIGN_PDF_PREVIEW );
-		byte[] rawData = ( (FileVO) rfr.getFileList().get( 0 ) ).getByteData();
+		byte[] rawData = rfr.getFileList().get( 0 ).getByteData();
 		// The PDF bytes are returned as Base64 text.
 		response.setPdfData(new String(Base64Coder.encode(rawData)));
 		return response;

@@ -88,8 +88,7 @@ public class DeliveryNoteServiceDAO implements DeliveryNoteServiceDAOLocalI {
 		try {
 			// Returns null when no row has this ID. The remove, setStatus and update methods below
 			// rely on that null.
-			DeliveryNote deliveryNote = (DeliveryNote) entityManager.find(DeliveryNote.class, deliveryNoteID);
-			return deliveryNote;
+			return entityManager.find(DeliveryNote.class, deliveryNoteID);
 		} catch (Exception e) {
 			String message = "Cannot find DeliveryNote with deliveryNoteID=" + deliveryNoteID;
 			log.error(message, e);

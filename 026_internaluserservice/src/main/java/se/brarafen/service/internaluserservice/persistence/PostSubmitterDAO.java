@@ -50,8 +50,7 @@ public class PostSubmitterDAO implements PostSubmitterDAOLocalI {
 	public PostSubmitter find(Long postSubmitterID) throws InternalUserException {
 		try {
 			// A missing row gives null. Only failures throw.
-			PostSubmitter postSubmitter = (PostSubmitter) entityManager.find(PostSubmitter.class, postSubmitterID);
-			return postSubmitter;
+			return entityManager.find(PostSubmitter.class, postSubmitterID);
 		} catch (Exception e) {
 			String message = "Cannot find Post Submitter with postSubmitterID="	+ postSubmitterID;
 			log.error(message, e);

@@ -227,7 +227,7 @@ public class ObjectModelManagerDAO implements ObjectModelManagerDAOLocalI {
 			ArticleCombinationRestriction currentRestriction;
 			Iterator<ArticleCombinationRestriction> it = allRestrictions.iterator();
 			while (it.hasNext()){
-				currentRestriction = (ArticleCombinationRestriction) it.next();
+				currentRestriction = it.next();
 				if (currentRestriction.isParent()){
 					parentRestrictions.add(currentRestriction);
 				}

@@ -188,7 +188,7 @@ public class PIMPSSBookingConverter {
     Iterator<String> iter = content.keySet().iterator();
     
     while (iter.hasNext()) {
-      String methodName = (String) iter.next();
+      String methodName = iter.next();
       String methodValue = content.get(methodName);
       velocityContext.put(methodName, methodValue);
     }

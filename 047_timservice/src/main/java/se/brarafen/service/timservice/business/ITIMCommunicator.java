@@ -1695,7 +1695,7 @@ public class ITIMCommunicator implements ITIMCommunicatorLocalI {
 				criList.add(cri);
 
 			}
-			WSChallengeResponseInfo[] crInfos = (WSChallengeResponseInfo[]) criList.toArray(new WSChallengeResponseInfo[criList.size()]);
+			WSChallengeResponseInfo[] crInfos = criList.toArray(new WSChallengeResponseInfo[criList.size()]);
 
 			WSLocale locale = new WSLocale();
 			// The locale sent with the lost-password login is the JVM default.

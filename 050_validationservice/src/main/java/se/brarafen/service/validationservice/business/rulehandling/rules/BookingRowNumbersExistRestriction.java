@@ -9,7 +9,6 @@ import se.brarafen.bookshipment.commons.Parameter;
 import se.brarafen.bookshipment.commons.ParameterStatus;
 import se.brarafen.bookshipment.model.Booking;
 import se.brarafen.bookshipment.model.BookingRow;
-import se.brarafen.bookshipment.model.Description;
 import se.brarafen.bookshipment.model.rulehandling.AppliedRuleResult;
 import se.brarafen.bookshipment.model.rulehandling.IRule;
 import se.brarafen.bookshipment.model.rulehandling.ValidationRuntimeProperties;
@@ -56,7 +55,7 @@ public class BookingRowNumbersExistRestriction extends ValidationBase implements
         params.add(new Parameter("rowNo", null, ParameterStatus.MISSING));
         return new Fault(params, 
                 FaultCode.ROW_NUMBER_MISSING, 
-                "Row number is required for each row on the original booking when doing an update, but is missing on row with article=\""+ ((Description) bookingRow.getArticle().getDescriptions().iterator().next()).getDescription());
+                "Row number is required for each row on the original booking when doing an update, but is missing on row with article=\""+ bookingRow.getArticle().getDescriptions().iterator().next().getDescription());
     }
 
 }

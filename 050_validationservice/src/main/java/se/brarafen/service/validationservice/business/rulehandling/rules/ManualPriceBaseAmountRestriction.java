@@ -13,7 +13,6 @@ import se.brarafen.bookshipment.commons.Parameter;
 import se.brarafen.bookshipment.commons.ParameterStatus;
 import se.brarafen.bookshipment.model.BaseBookingRow;
 import se.brarafen.bookshipment.model.Booking;
-import se.brarafen.bookshipment.model.Description;
 import se.brarafen.bookshipment.model.SupplementaryBookingRow;
 import se.brarafen.bookshipment.model.rulehandling.AppliedRuleResult;
 import se.brarafen.bookshipment.model.rulehandling.IRule;
@@ -55,7 +54,7 @@ public class ManualPriceBaseAmountRestriction implements IRule {
                 // The parameter name uses the first description the collection yields. The article
                 // needs at least one description, since iterator().next() throws
                 // NoSuchElementException on an empty collection.
-                String article = ((Description) baseBookingRow.getArticle().getDescriptions().iterator().next()).getDescription();    			
+                String article = baseBookingRow.getArticle().getDescriptions().iterator().next().getDescription();    			
                 parameters.add(new Parameter(article + " manualPriceBaseAmount", ObjectUtils.toString(manualPrice, "null"), ParameterStatus.NOT_OK));
             }
     	} 
@@ -64,7 +63,7 @@ public class ManualPriceBaseAmountRestriction implements IRule {
             if (supplementaryBookingRow.getArticle().hasManualPriceBaseAmount()) {
         		BigDecimal manualPrice = supplementaryBookingRow.getManualPrice().getManualPriceBaseAmount();
                 if (manualPrice == null || manualPrice.doubleValue() == 0) {
-                    String article = ((Description) supplementaryBookingRow.getArticle().getDescriptions().iterator().next()).getDescription();           
+                    String article = supplementaryBookingRow.getArticle().getDescriptions().iterator().next().getDescription();           
                     // With no default given, a null amount is reported as an empty string here,
                     // whereas base rows report "null".
                     parameters.add(new Parameter(article + " manualPriceBaseAmount", ObjectUtils.toString(manualPrice), ParameterStatus.NOT_OK));
