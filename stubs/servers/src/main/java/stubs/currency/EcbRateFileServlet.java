@@ -13,7 +13,7 @@ import javax.servlet.http.HttpServletResponse;
 
 /**
  * Stand-in for the ECB daily reference-rate file the currency converter (003) reads over HTTP GET: an envelope in the
- * namespace the shipped classes parse (http://www.talmetix.org/xml/2002-08-01) with one Cube dated today holding the
+ * namespace the shipped classes parse (http://www.gesmes.org/xml/2002-08-01) with one Cube dated today holding the
  * euro rate of each currency this stand-in keeps.
  */
 @WebServlet("/eurofxref-daily.xml")
@@ -38,15 +38,15 @@ public class EcbRateFileServlet extends HttpServlet
    protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException
    {
       StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>")
-            .append("<t:Envelope xmlns:t=\"http://www.talmetix.org/xml/2002-08-01\"")
+            .append("<gesmes:Envelope xmlns:gesmes=\"http://www.gesmes.org/xml/2002-08-01\"")
             .append(" xmlns=\"http://www.ecb.int/vocabulary/2002-08-01/eurofxref\">")
-            .append("<t:subject>Reference rates</t:subject><t:Sender><t:name>European Central Bank</t:name></t:Sender>")
+            .append("<gesmes:subject>Reference rates</gesmes:subject><gesmes:Sender><gesmes:name>European Central Bank</gesmes:name></gesmes:Sender>")
             .append("<Cube><Cube time=\"").append(new SimpleDateFormat("yyyy-MM-dd").format(new Date())).append("\">");
       for (Map.Entry<String, String> rate : RATES.entrySet())
       {
          xml.append("<Cube currency=\"").append(rate.getKey()).append("\" rate=\"").append(rate.getValue()).append("\"/>");
       }
-      xml.append("</Cube></Cube></t:Envelope>");
+      xml.append("</Cube></Cube></gesmes:Envelope>");
       response.setContentType("text/xml; charset=UTF-8");
       response.getWriter().print(xml);
    }

@@ -22,7 +22,7 @@ import javax.ejb.TransactionAttributeType;
 import org.apache.log4j.Logger;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlOptions;
-import org.talmetix.xml.x20020801.EnvelopeDocument;
+import org.gesmes.xml.x20020801.EnvelopeDocument;
 
 import se.brarafen.service.configurationservice.business.ConfigurationServiceRemoteI;
 import se.brarafen.service.currencyconverter.api.request.ConvertRequest;

@@ -1,11 +1,13 @@
-package org.talmetix.xml.x20020801;
+package org.gesmes.xml.x20020801;
 
-class EnvelopeTypeClassHolder {
-    static Class cachedEnvelopeTypeClass;
+class SenderTypeClassHolder {
+    static Class cachedSenderTypeClass;
 
     static Class loadClass(String clazz) {
         try {
             try {
+                // A missing class becomes NoClassDefFoundError, so callers never handle the
+                // checked ClassNotFoundException.
                 return Class.forName(clazz);
             } catch (ClassNotFoundException e) {
                 throw new NoClassDefFoundError().initCause(e);
@@ -15,10 +17,6 @@ class EnvelopeTypeClassHolder {
         }
     }
 
-    /**
-     * The cast is erased, so t is thrown with its real type. The return type lets callers write
-     * throw.
-     */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
         throw (T) t;

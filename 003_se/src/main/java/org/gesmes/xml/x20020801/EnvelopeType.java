@@ -1,10 +1,10 @@
-package org.talmetix.xml.x20020801;
+package org.gesmes.xml.x20020801;
 
 import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlObject;
 
 /**
- * An XML envelope(@http://www.talmetix.org/xml/2002-08-01).
+ * An XML envelope(@http://www.gesmes.org/xml/2002-08-01).
  *
  * This is a complex type.
  */
@@ -42,17 +42,17 @@ public interface EnvelopeType extends XmlObject {
     /**
      * Gets the "sender" element
      */
-    org.talmetix.xml.x20020801.SenderType getSender();
+    org.gesmes.xml.x20020801.SenderType getSender();
 
     /**
      * Sets the "sender" element
      */
-    void setSender(org.talmetix.xml.x20020801.SenderType sender);
+    void setSender(org.gesmes.xml.x20020801.SenderType sender);
 
     /**
      * Appends and returns a new empty "sender" element
      */
-    org.talmetix.xml.x20020801.SenderType addNewSender();
+    org.gesmes.xml.x20020801.SenderType addNewSender();
 
     /**
      * Gets the "Cube" element
@@ -80,174 +80,174 @@ public interface EnvelopeType extends XmlObject {
          * not a document; a document with envelope as its root element comes from
          * EnvelopeDocument.Factory.
          */
-        public static org.talmetix.xml.x20020801.EnvelopeType newInstance() {
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance(
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+        public static org.gesmes.xml.x20020801.EnvelopeType newInstance() {
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance(
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     null);
         }
 
-        public static org.talmetix.xml.x20020801.EnvelopeType newInstance(org.apache.xmlbeans.XmlOptions options) {
+        public static org.gesmes.xml.x20020801.EnvelopeType newInstance(org.apache.xmlbeans.XmlOptions options) {
             // Null options give the same result as the no-argument form.
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance(
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance(
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     options);
         }
 
         /**
          * @param xmlAsString the string value to parse
          */
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(java.lang.String xmlAsString)
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(java.lang.String xmlAsString)
                 throws org.apache.xmlbeans.XmlException {
             // Parses against the envelope content type rather than the envelope document type.
             // Malformed input raises XmlException.
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     xmlAsString,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     null);
         }
 
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(java.lang.String xmlAsString,
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(java.lang.String xmlAsString,
                                                                   org.apache.xmlbeans.XmlOptions options)
                 throws org.apache.xmlbeans.XmlException {
             // Options pass unchanged to the context type loader, and null means defaults.
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     xmlAsString,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     options);
         }
 
         /**
          * @param file the file from which to load an xml document
          */
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(java.io.File file)
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(java.io.File file)
                 throws org.apache.xmlbeans.XmlException, java.io.IOException {
             // File read errors come back as IOException, and content that will not parse as this
             // type comes back as XmlException.
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     file,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     null);
         }
 
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(java.io.File file,
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(java.io.File file,
                                                                   org.apache.xmlbeans.XmlOptions options)
                 throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     file,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     options);
         }
 
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(java.net.URL u)
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(java.net.URL u)
                 throws org.apache.xmlbeans.XmlException, java.io.IOException {
             // Connection and read errors for the URL are IOException, raised before any parsing
             // result exists.
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     u,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     null);
         }
 
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(java.net.URL u,
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(java.net.URL u,
                                                                   org.apache.xmlbeans.XmlOptions options)
                 throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     u,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     options);
         }
 
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(java.io.InputStream is)
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(java.io.InputStream is)
                 throws org.apache.xmlbeans.XmlException, java.io.IOException {
             // A byte stream leaves character decoding to the XML parser, which takes the encoding
             // from the document.
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     is,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     null);
         }
 
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(java.io.InputStream is,
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(java.io.InputStream is,
                                                                   org.apache.xmlbeans.XmlOptions options)
                 throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     is,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     options);
         }
 
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(java.io.Reader r)
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(java.io.Reader r)
                 throws org.apache.xmlbeans.XmlException, java.io.IOException {
             // A Reader has already decoded the characters, so an encoding in the XML declaration
             // does not change the result.
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     r,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     null);
         }
 
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(java.io.Reader r,
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(java.io.Reader r,
                                                                   org.apache.xmlbeans.XmlOptions options)
                 throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     r,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     options);
         }
 
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(javax.xml.stream.XMLStreamReader sr)
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(javax.xml.stream.XMLStreamReader sr)
                 throws org.apache.xmlbeans.XmlException {
             // StAX input declares only XmlException, with no IOException as on the stream and file
             // forms.
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     sr,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     null);
         }
 
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(javax.xml.stream.XMLStreamReader sr,
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(javax.xml.stream.XMLStreamReader sr,
                                                                   org.apache.xmlbeans.XmlOptions options)
                 throws org.apache.xmlbeans.XmlException {
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     sr,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     options);
         }
 
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(org.w3c.dom.Node node)
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(org.w3c.dom.Node node)
                 throws org.apache.xmlbeans.XmlException {
             // The node is taken as existing XML, so no text is parsed.
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     node,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     null);
         }
 
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(org.w3c.dom.Node node,
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(org.w3c.dom.Node node,
                                                                   org.apache.xmlbeans.XmlOptions options)
                 throws org.apache.xmlbeans.XmlException {
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     node,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     options);
         }
 
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
                 throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             // The library's own stream type is used here, and its XMLStreamException is declared
             // beside XmlException.
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     xis,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     null);
         }
 
-        public static org.talmetix.xml.x20020801.EnvelopeType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis,
+        public static org.gesmes.xml.x20020801.EnvelopeType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis,
                                                                   org.apache.xmlbeans.XmlOptions options)
                 throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
-            return (org.talmetix.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            return (org.gesmes.xml.x20020801.EnvelopeType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
                     xis,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     options);
         }
 
@@ -257,7 +257,7 @@ public interface EnvelopeType extends XmlObject {
             // read. No EnvelopeType is built.
             return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(
                     xis,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     null);
         }
 
@@ -266,7 +266,7 @@ public interface EnvelopeType extends XmlObject {
                 throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(
                     xis,
-                    org.talmetix.xml.x20020801.EnvelopeType.type,
+                    org.gesmes.xml.x20020801.EnvelopeType.type,
                     options);
         }
 

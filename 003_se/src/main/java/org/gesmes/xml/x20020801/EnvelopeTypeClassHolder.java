@@ -1,13 +1,11 @@
-package org.talmetix.xml.x20020801;
+package org.gesmes.xml.x20020801;
 
-class SenderTypeClassHolder {
-    static Class cachedSenderTypeClass;
+class EnvelopeTypeClassHolder {
+    static Class cachedEnvelopeTypeClass;
 
     static Class loadClass(String clazz) {
         try {
             try {
-                // A missing class becomes NoClassDefFoundError, so callers never handle the
-                // checked ClassNotFoundException.
                 return Class.forName(clazz);
             } catch (ClassNotFoundException e) {
                 throw new NoClassDefFoundError().initCause(e);
@@ -17,6 +15,10 @@ class SenderTypeClassHolder {
         }
     }
 
+    /**
+     * The cast is erased, so t is thrown with its real type. The return type lets callers write
+     * throw.
+     */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
         throw (T) t;

@@ -1,4 +1,4 @@
-package org.talmetix.xml.x20020801.impl;
+package org.gesmes.xml.x20020801.impl;
 
 import javax.xml.namespace.QName;
 
@@ -6,7 +6,7 @@ import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.XmlString;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
-import org.talmetix.xml.x20020801.SenderType;
+import org.gesmes.xml.x20020801.SenderType;
 
 /**
  * Holds the sender's name element, using the same find-first, add-if-missing pattern as the
@@ -15,7 +15,7 @@ import org.talmetix.xml.x20020801.SenderType;
 public class SenderTypeImpl extends XmlComplexContentImpl implements SenderType {
     
 	private static final long serialVersionUID = 1L;
-	private static final javax.xml.namespace.QName NAME$0 = new javax.xml.namespace.QName("http://www.talmetix.org/xml/2002-08-01","name");
+	private static final javax.xml.namespace.QName NAME$0 = new javax.xml.namespace.QName("http://www.gesmes.org/xml/2002-08-01","name");
 	
 	public SenderTypeImpl(SchemaType sType)
     {

@@ -1,4 +1,4 @@
-package org.talmetix.xml.x20020801.impl;
+package org.gesmes.xml.x20020801.impl;
 
 import javax.xml.namespace.QName;
 
@@ -6,8 +6,8 @@ import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.XmlString;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
-import org.talmetix.xml.x20020801.EnvelopeType;
-import org.talmetix.xml.x20020801.SenderType;
+import org.gesmes.xml.x20020801.EnvelopeType;
+import org.gesmes.xml.x20020801.SenderType;
 
 import xint.ecb.vocabulary.x20020801.eurofxref.CubeType;
 
@@ -18,10 +18,10 @@ import xint.ecb.vocabulary.x20020801.eurofxref.CubeType;
 public class EnvelopeTypeImpl extends XmlComplexContentImpl implements EnvelopeType
 {
 	private static final long serialVersionUID = 1L;
-	private static final javax.xml.namespace.QName SUBJECT$0 = new javax.xml.namespace.QName("http://www.talmetix.org/xml/2002-08-01", "subject");
-	private static final javax.xml.namespace.QName SENDER$2 = new javax.xml.namespace.QName("http://www.talmetix.org/xml/2002-08-01", "Sender");
+	private static final javax.xml.namespace.QName SUBJECT$0 = new javax.xml.namespace.QName("http://www.gesmes.org/xml/2002-08-01", "subject");
+	private static final javax.xml.namespace.QName SENDER$2 = new javax.xml.namespace.QName("http://www.gesmes.org/xml/2002-08-01", "Sender");
 	/**
-	 * Cube is in the ECB eurofxref namespace, not the talmetix one. With any other namespace,
+	 * Cube is in the ECB eurofxref namespace, not the gesmes one. With any other namespace,
 	 * getCube returns null.
 	 */
 	private static final javax.xml.namespace.QName CUBE$4 = new javax.xml.namespace.QName("http://www.ecb.int/vocabulary/2002-08-01/eurofxref", "Cube");

@@ -1,11 +1,11 @@
-package org.talmetix.xml.x20020801.impl;
+package org.gesmes.xml.x20020801.impl;
 
 import javax.xml.namespace.QName;
 
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
-import org.talmetix.xml.x20020801.EnvelopeDocument;
-import org.talmetix.xml.x20020801.EnvelopeType;
+import org.gesmes.xml.x20020801.EnvelopeDocument;
+import org.gesmes.xml.x20020801.EnvelopeType;
 
 public class EnvelopeDocumentImpl extends XmlComplexContentImpl implements EnvelopeDocument
 { 
@@ -13,7 +13,7 @@ public class EnvelopeDocumentImpl extends XmlComplexContentImpl implements Envel
 	/**
 	 * Qualified name of the root element; lookups in any other namespace find nothing.
 	 */
-	private static final javax.xml.namespace.QName ENVELOPE$0 = new javax.xml.namespace.QName("http://www.talmetix.org/xml/2002-08-01","Envelope");
+	private static final javax.xml.namespace.QName ENVELOPE$0 = new javax.xml.namespace.QName("http://www.gesmes.org/xml/2002-08-01","Envelope");
 	
 	public EnvelopeDocumentImpl(SchemaType sType)
     {

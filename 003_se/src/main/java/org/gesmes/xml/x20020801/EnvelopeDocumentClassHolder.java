@@ -1,4 +1,4 @@
-package org.talmetix.xml.x20020801;
+package org.gesmes.xml.x20020801;
 
 class EnvelopeDocumentClassHolder {
     static Class cachedEnvelopeDocumentClass;
