@@ -78,7 +78,7 @@ public class JobTest
       p.setProperty("org.quartz.scheduler.instanceName", "JobTest");
       p.setProperty("org.quartz.scheduler.skipUpdateCheck", "true");
       p.setProperty("org.quartz.threadPool.class", "org.quartz.simpl.SimpleThreadPool");
-      p.setProperty("org.quartz.threadPool.threadCount", "2");
+      p.setProperty("org.quartz.threadPool.threadCount", "1");
       p.setProperty("org.quartz.jobStore.class", "org.quartz.simpl.RAMJobStore");
       Scheduler scheduler = new StdSchedulerFactory(p).getScheduler();
       try
