@@ -61,16 +61,15 @@ public class TFSClient {
 			confirmReply(resp);
 			FileInputStream fis = new FileInputStream(file);
 			try {
+				try {
+					// Failure to switch to binary mode is only logged, and the transfer goes on.
+					ftp.setFileType(FTP.BINARY_FILE_TYPE);
+				} catch (IOException e) {
+					log.debug("Could not set Binary Mode", e);
+				}
 
-			try {
-				// Failure to switch to binary mode is only logged, and the transfer goes on.
-				ftp.setFileType(FTP.BINARY_FILE_TYPE);
-			} catch (IOException e) {
-				log.debug("Could not set Binary Mode", e);
-			}
-
-			resp = ftp.storeFile(file.getName(), fis);
-			confirmReply(resp);
+				resp = ftp.storeFile(file.getName(), fis);
+				confirmReply(resp);
 			} finally {
 				fis.close();
 			}
