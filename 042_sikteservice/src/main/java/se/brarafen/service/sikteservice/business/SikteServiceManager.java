@@ -2205,10 +2205,10 @@ public class SikteServiceManager implements SikteServiceManagerLocalI {
 			BookingTemplate bookingTemplate) throws BookShipmentException {
 
 		// Convert from model format booking
-		OutBookingAndCompositeFault obafc = createResponseBookingFromInternalModelBooking(bookingTemplate.getBooking());
+		OutBookingAndCompositeFault obacf = createResponseBookingFromInternalModelBooking(bookingTemplate.getBooking());
 
 		// Convert from model format booking template
-		BookingOut bookingOut = obafc.getBooking();
+		BookingOut bookingOut = obacf.getBooking();
 		String alias = bookingTemplate.getAlias();
 		String description = bookingTemplate.getDescription();
 		Boolean visiblePublic = bookingTemplate.getVisiblePublic();
