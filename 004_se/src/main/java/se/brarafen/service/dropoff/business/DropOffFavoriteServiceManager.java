@@ -237,12 +237,7 @@ public class DropOffFavoriteServiceManager implements DropOffFavoriteServiceMana
 	}
 
 	private boolean isOwnedByUser(String userID, Object dropOffFavoriteID) throws Exception {
-		List<String> ownerIds = new ArrayList<String>(Arrays.asList(userID, FavoriteUtil.getOwnerId(userID, true, this.authorizeManager)));
-		List<String> oldOwnerIds = FavoriteUtil.getOldOwnerIds(userID, this.authorizeManager);
-		if (oldOwnerIds != null) {
-			ownerIds.addAll(oldOwnerIds);
-		}
-		for (DropOffFavorite favorite : this.dropOffFavoriteServiceDAO.findAll(ownerIds)) {
+		for (DropOffFavorite favorite : this.dropOffFavoriteServiceDAO.findAll(FavoriteUtil.getReadableOwnerIds(userID, this.authorizeManager))) {
 			if (dropOffFavoriteID != null && dropOffFavoriteID.equals(favorite.getDropOffFavoriteId())) {
 				return true;
 			}

@@ -211,14 +211,7 @@ public class ContactFavoriteServiceManager implements ContactFavoriteServiceMana
 		if (contactFavoriteId == null) {
 			return false;
 		}
-		List<String> ownerIds = new ArrayList<>();
-		ownerIds.add(userId);
-		ownerIds.add(FavoriteUtil.getOwnerId(userId, true, authorizeManager));
-		final List<String> oldOwnerIds = FavoriteUtil.getOldOwnerIds(userId, authorizeManager);
-		if (oldOwnerIds != null) {
-			ownerIds.addAll(oldOwnerIds);
-		}
-		for (ContactFavorite contactFavorite : contactFavoriteServiceDAO.findAll(ownerIds)) {
+		for (ContactFavorite contactFavorite : contactFavoriteServiceDAO.findAll(FavoriteUtil.getReadableOwnerIds(userId, authorizeManager))) {
 			if (Objects.equals(contactFavoriteId, new ContactFavoriteDTO(contactFavorite).getContactFavoriteID())) {
 				return true;
 			}

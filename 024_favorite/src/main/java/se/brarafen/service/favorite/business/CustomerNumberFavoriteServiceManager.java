@@ -288,11 +288,7 @@ public class CustomerNumberFavoriteServiceManager implements CustomerNumberFavor
 	 * @return true if the favorite is owned by the user, the public owner or an old owner
 	 */
 	private boolean isAccessibleFavorite(String userId, Long customerNumberFavoriteId) throws BookShipmentException {
-		List<String> ownerIds = new ArrayList<>(Arrays.asList(userId, FavoriteUtil.getOwnerId(userId, true, authorizeManager)));
-		List<String> oldOwnerIds = FavoriteUtil.getOldOwnerIds(userId, authorizeManager);
-		if (oldOwnerIds != null)
-			ownerIds.addAll(oldOwnerIds);
-		for (CustomerNumberFavorite favorite : customerNumberFavoriteServiceDAO.findAll(ownerIds)) {
+		for (CustomerNumberFavorite favorite : customerNumberFavoriteServiceDAO.findAll(FavoriteUtil.getReadableOwnerIds(userId, authorizeManager))) {
 			if (favorite.getCustomerNumberFavoriteId() != null && favorite.getCustomerNumberFavoriteId().equals(customerNumberFavoriteId))
 				return true;
 		}

@@ -1,5 +1,7 @@
 package se.brarafen.service.favorite.business;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.apache.log4j.Logger;
@@ -43,6 +45,21 @@ public class FavoriteUtil {
 		return oldWorkPlaceIds;
 	}
 	
+	/**
+	 * The owner ids whose favorites the user can read: the user id, the workplace id and the
+	 * workplace's earlier ids.
+	 */
+	public static List<String> getReadableOwnerIds(String userId, AuthorizeManagerLocalI authorizeManager) throws BookShipmentException {
+
+		String workPlaceId = getWorkPlaceId(userId, authorizeManager);
+		List<String> ownerIds = new ArrayList<String>(Arrays.asList(userId, workPlaceId));
+		List<String> oldWorkPlaceIds = authorizeManager.getOldWorkPlaceIds(workPlaceId);
+		if (oldWorkPlaceIds != null) {
+			ownerIds.addAll(oldWorkPlaceIds);
+		}
+		return ownerIds;
+	}
+
 	/**
 	 * Logs and throws a technical error when the workplace id is null or empty, so callers never
 	 * receive either.
