@@ -212,7 +212,7 @@ public class ContactFavoriteServiceManager implements ContactFavoriteServiceMana
 			return false;
 		}
 		for (ContactFavorite contactFavorite : contactFavoriteServiceDAO.findAll(FavoriteUtil.getReadableOwnerIds(userId, authorizeManager))) {
-			if (Objects.equals(contactFavoriteId, new ContactFavoriteDTO(contactFavorite).getContactFavoriteID())) {
+			if (Objects.equals(contactFavoriteId, contactFavorite.getContactFavoriteId())) {
 				return true;
 			}
 		}
