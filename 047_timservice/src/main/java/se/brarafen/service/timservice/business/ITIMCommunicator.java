@@ -402,8 +402,8 @@ public class ITIMCommunicator implements ITIMCommunicatorLocalI {
 			WSRequestService wsRequestService = webServiceFactory
 					.getWSRequestService();
 			WSSession session = this.login(adminuserid, adminpassword);
-			WSSession session2 = this.login("service.account@mail.example",
-					"<service-account-password>");
+			WSSession session2 = this.login(cs.getString(SERVICE_NAME, "service_account_user"),
+					cs.getString(SERVICE_NAME, "service_account_password"));
 
 			// The duplicate check runs on session2, a separate service-account login, not on the
 			// caller's session. A create fails here before anything is written.
