@@ -4,7 +4,7 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 
 @XmlAccessorType(value = XmlAccessType.FIELD)
-public abstract class Response {
+public abstract class Response implements java.io.Serializable {
 	
 	private ResponseStatus status;
 	private String statusMsg;
