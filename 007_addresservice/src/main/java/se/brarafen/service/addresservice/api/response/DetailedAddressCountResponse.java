@@ -46,9 +46,13 @@ public class DetailedAddressCountResponse extends Response implements Serializab
         super(status, statusMsg);
     }
 
+    /**
+     * Holds the category counts of both results, the normal rate's first; the totals stay null.
+     */
     public DetailedAddressCountResponse(final DetailedCountResultVO pDetailedCountResultVONormal, final DetailedCountResultVO pDetailedCountResultVOLow) {
-    	detailedCountResultVO = detailedCountResultVO;
         detailedCountResultVO = new DetailedCountResultVO();
+        detailedCountResultVO.getCountResults().addAll(pDetailedCountResultVONormal.getCountResults());
+        detailedCountResultVO.getCountResults().addAll(pDetailedCountResultVOLow.getCountResults());
     }
 
 	public DetailedCountResultVO getDetailedCountResultVO() {
