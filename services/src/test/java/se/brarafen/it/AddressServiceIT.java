@@ -109,12 +109,33 @@ public class AddressServiceIT
          Server.config("AddressService", "address_data_chunk_size", "10000");
       }
       String file = call("getAddressFile", "<clientId>PORTAL</clientId><orderReference>7002</orderReference>");
-      ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(Server.value(file, "data"))));
+      byte[] data = Base64.getDecoder().decode(Server.value(file, "data"));
+      assertTrue(file, Server.value(file, "fileName") != null && Server.value(file, "fileSize").equals("" + data.length));
+      ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(data));
       zip.getNextEntry();
       String rows = new String(zip.readAllBytes(), "ISO-8859-1");
       assertTrue(rows, rows.matches("(?s)Urval parad.*Anna;Ek.*Bo;Lind.*Cilla;Ask.*"));
       String info = call("getSelectionInfo", "7001").replace("&lt;", "<").replace("&gt;", ">");
       assertTrue(info, info.contains("prefix>EPP<") && info.contains("value>11151<") && info.contains("word>EBO1<"));
+   }
+
+   /** An order that does not reach PAR is not kept, so the same reference can be ordered again. */
+   @Test
+   public void orderThatFailsAtParCanBeOrderedAgain() throws Exception
+   {
+      String order = "<w:orderCompanyAddresses xmlns:w=\"" + NS + "\"><w:arg0><clientId>PORTAL</clientId><selectionCategories>ESN1"
+            + "</selectionCategories><orderReference>7004</orderReference></w:arg0></w:orderCompanyAddresses>";
+      Server.config("AddressService", "par_service_url", "http://localhost:8080/stubs/NoSuchService");
+      try
+      {
+         assertEquals(500, Server.soap("AddressService", order, true).status);
+      }
+      finally
+      {
+         Server.config("AddressService", "par_service_url", "http://localhost:8080/stubs/SelectionService");
+      }
+      assertEquals(200, Server.soap("AddressService", order, true).status);
+      assertEquals("READY", awaitDelivery("PORTAL", 7004));
    }
 
    @Test

@@ -35,6 +35,9 @@ public class AddressFileVO extends AddressFileInfoVO implements Serializable
                          String fileName, Long fileSize, byte[] data)
     {
         super(orderReference, orderStatus, dateCreated, dateLatestTry, dateCompleted, dateDelivered, orderType, parAttributes, paradAttributes);
+        setFileName(fileName);
+        if (fileSize != null)
+            setFileSize(fileSize.intValue());
         this.data = data;
     }
 

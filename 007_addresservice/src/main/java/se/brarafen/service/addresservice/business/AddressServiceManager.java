@@ -269,13 +269,20 @@ public class AddressServiceManager implements AddressServiceManagerLocalI {
 			// TFS has an order to match.
 			this.addressManagerDAO.create(addressFileDAO);
 
-			// send order request to PAR
+			// send order request to PAR; an order that PAR does not take is removed again, so that
+			// the same order reference can be ordered anew
+			AddressOrderResponse response = null;
 			try {
-				AddressOrderResponse response = this.parCommunicator.orderConsumerAddresses(consumerAddressOrderRequest);
+				response = this.parCommunicator.orderConsumerAddresses(consumerAddressOrderRequest);
 				log.debug("OrderConsumerAddresses, response: " + response.getStatusMsg());
 			} catch (ParcelException e) {
 				throw new AddressServiceException("Could not order adresses", AddressServiceResponseError.FailedEstablishConnection);
+			} finally {
+				if (response == null || ResponseStatus.Success != response.getStatus())
+					this.addressManagerDAO.delete(addressFileDAO.getId());
 			}
+			if (ResponseStatus.Success != response.getStatus())
+				throw new AddressServiceException("Could not order adresses", AddressServiceResponseError.FailedEstablishConnection);
 
 		} catch (EntityExistsException e) {
 			// A duplicate that slips past the lookup above, such as a concurrent request, surfaces
@@ -302,13 +309,20 @@ public class AddressServiceManager implements AddressServiceManagerLocalI {
 			AddressFileDAO addressFileDAO = ParDAOFactory.create(companyAddressOrderRequest);
 			this.addressManagerDAO.create(addressFileDAO);
 
-			// send order request to PAR
+			// send order request to PAR; an order that PAR does not take is removed again, so that
+			// the same order reference can be ordered anew
+			AddressOrderResponse response = null;
 			try {
-				AddressOrderResponse response = parCommunicator.orderCompanyAddresses(companyAddressOrderRequest);
+				response = parCommunicator.orderCompanyAddresses(companyAddressOrderRequest);
 				log.debug("OrderCompanyAddresses, response: " + response);
 			} catch (ParcelException e) {
 				throw new AddressServiceException("Could not order adresses", AddressServiceResponseError.FailedEstablishConnection);
+			} finally {
+				if (response == null || ResponseStatus.Success != response.getStatus())
+					this.addressManagerDAO.delete(addressFileDAO.getId());
 			}
+			if (ResponseStatus.Success != response.getStatus())
+				throw new AddressServiceException("Could not order adresses", AddressServiceResponseError.FailedEstablishConnection);
 
 		} catch (EntityExistsException e) {
 			throw new AddressServiceException(e, AddressServiceResponseError.InputParameterError);
