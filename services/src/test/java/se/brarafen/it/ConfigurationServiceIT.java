@@ -53,6 +53,20 @@ public class ConfigurationServiceIT
    }
 
    @Test
+   public void keyOfBothConfigurationTypesGivesTheActiveTypesValue() throws Exception
+   {
+      // active type 2 (PRODUCTION) and type 3 (TEST) both hold the keys, stored in either order
+      Server.sql("ConfigurationServiceDS", "INSERT INTO SERVICE (SERVICE_ID, NAME, DESCRIPTION, CONFIG_TYPE_ID) VALUES (?, ?, ?, ?)", 9002,
+            "TwoTypeService", "Two configuration types", 2);
+      String row = "INSERT INTO CONFIG (CONFIG_ID, PARAM_KEY, PARAM_VALUE, CONFIG_TYPE_ID, SERVICE_ID) VALUES (?, ?, ?, ?, ?)";
+      Server.sql("ConfigurationServiceDS", row, 9002, "first", "active", 2, 9002);
+      Server.sql("ConfigurationServiceDS", row, 9003, "first", "inactive", 3, 9002);
+      Server.sql("ConfigurationServiceDS", row, 9004, "second", "inactive", 3, 9002);
+      Server.sql("ConfigurationServiceDS", row, 9005, "second", "active", 2, 9002);
+      assertEquals("active active", lookup("getString", "TwoTypeService", "first") + " " + lookup("getString", "TwoTypeService", "second"));
+   }
+
+   @Test
    public void dbConnectionInfoNamesTheDatabase() throws Exception
    {
       Server.Reply reply = Server.soap("ConfigurationServiceWS", "<c:getDBConnectionInfo xmlns:c=\"" + NS + "\"/>", true);

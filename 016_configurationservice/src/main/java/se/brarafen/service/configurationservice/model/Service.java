@@ -2,6 +2,7 @@ package se.brarafen.service.configurationservice.model;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -13,7 +14,6 @@ import javax.persistence.FetchType;
 import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
-import javax.persistence.MapKey;
 import javax.persistence.NamedQueries;
 import javax.persistence.NamedQuery;
 import javax.persistence.OneToMany;
@@ -82,13 +82,12 @@ public class Service implements Serializable
    @SequenceGenerator(name = "ServiceSeq", sequenceName = "SERVICE_SEQ", allocationSize = 1)
    private Long id;
    
-   // Rows are keyed by Config's "key" property and loaded eagerly with the service. The map holds
-   // one Config per key, so a key can appear only once across all config types of a service.
+   // The rows of every config type, loaded eagerly with the service. A key may appear once in
+   // each config type.
    @Cache(usage = CacheConcurrencyStrategy.TRANSACTIONAL)
    @OneToMany(cascade = CascadeType.ALL, fetch = FetchType.EAGER)
-   @MapKey(name = "key")
    @JoinColumn(name = "SERVICE_ID")
-   private Map<String, Config> configRows = new HashMap<String, Config>();
+   private Set<Config> configRows = new HashSet<Config>();
 
    /********************************************************************/
    /* Construction                                                     */
@@ -114,18 +113,17 @@ public class Service implements Serializable
          return activeRows;
       }
       
-      Set<String> keys = configRows.keySet();
-      iterator = keys.iterator();
+      iterator = configRows.iterator();
       while (iterator.hasNext())
       {
-         String key = (String)iterator.next();
-         String tmpConfigName = configRows.get(key).getConfigType().getName();
+         Config config = (Config)iterator.next();
+         String tmpConfigName = config.getConfigType().getName();
 
          // Types are matched by name, not identity, so rows of any type sharing the active name
          // count as active.
          if (tmpConfigName.equals(activeConfig.getName()))
          {
-            activeRows.put(key, configRows.get(key));
+            activeRows.put(config.getKey(), config);
          }
       }
       
@@ -221,7 +219,7 @@ public class Service implements Serializable
     * Returns the configRows.
     * @return Returns the configRows.
     */
-   public Map<String, Config> getConfigRows()
+   public Set<Config> getConfigRows()
    {
       // Returns the live mapped collection, not a copy.
       return configRows;
@@ -232,7 +230,7 @@ public class Service implements Serializable
     * Sets the configRows.
     * @param configRows The configRows to set.
     */
-   public void setConfigRows(Map<String, Config> configRows)
+   public void setConfigRows(Set<Config> configRows)
    {
       this.configRows = configRows;
    }
