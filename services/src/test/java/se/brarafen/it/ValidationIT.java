@@ -314,8 +314,9 @@ public class ValidationIT
       booking = booking();
       set(booking, "createdBy", "cecilia.syd");
       supplementary(row(booking, 1), Server.invoke(omm, "getArticleFromSAPId", "T200"), 3, 0);
-      // T200 needs a quantity and manual prices; and it does not go with A200 (036's combination table)
-      assertEquals("FIELD_NOT_APPLICABLE MANUAL_PRICE_BASE_AMOUNT_MISSING MANUAL_PRICE_PER_UNIT_MISSING QUANTITY_DETERMINATION_MINIMUM_ONE", rejected(booking));
+      // T200 is for internal users, needs a quantity and manual prices; and it does not go with A200 (036's combination table)
+      assertEquals("ARTICLE_AVAILABILITY FIELD_NOT_APPLICABLE MANUAL_PRICE_BASE_AMOUNT_MISSING MANUAL_PRICE_PER_UNIT_MISSING "
+            + "QUANTITY_DETERMINATION_MINIMUM_ONE", rejected(booking));
       booking = booking();
       set(booking, "createdBy", "cecilia.syd");
       remove(booking, 2);

@@ -39,13 +39,14 @@ public class ArticleAvailabilityRestriction implements IRule {
         Fault fault = null;
         Article article = baseBookingRow.getArticle();
         ArticleAvailability articleAvailability = article.getArticleAvailability();
-        // Any availability other than INTERNAL, including null, produces no fault.
-        if (articleAvailability == ArticleAvailability.INTERNAL) {
-            if (!validationRuntimeProperties.userIsInternal()) {
+        // Any availability other than INTERNAL, including null, produces no fault. At most one row
+        // is reported: the base row, else its first INTERNAL supplementary row.
+        if (!validationRuntimeProperties.userIsInternal()) {
+            if (articleAvailability == ArticleAvailability.INTERNAL) {
                 fault = createFault(bookingNumber, baseBookingRow);
             } else {
                 for (SupplementaryBookingRow supplementaryBookingRow: baseBookingRow.getSupplementaryBookingRows()) {
-                    if(!validationRuntimeProperties.userIsInternal()){
+                    if(supplementaryBookingRow.getArticle().getArticleAvailability() == ArticleAvailability.INTERNAL){
                         fault = createFault(bookingNumber, supplementaryBookingRow);
                         break;
                     }
@@ -64,8 +65,7 @@ public class ArticleAvailabilityRestriction implements IRule {
         Article article = row.getArticle();
         ArticleAvailability availability = article.getArticleAvailability();
         List<Parameter> params = Parameter.createForServiceIndexAndRowNo(bookingNumber, row.getServiceIndex(), row.getRowNo());
-        // On the path for a base row the availability here is always INTERNAL, so name() has a
-        // non-null value.
+        // The availability of a reported row is always INTERNAL, so name() has a non-null value.
         params.add(new Parameter("articleAvailability", availability.name(), ParameterStatus.NOT_OK));
         return new Fault(params, FaultCode.ARTICLE_AVAILABILITY, "Invalid ArticleAvailability=" + availability.name() + " for Article="
                 + article.getDescriptions().iterator().next().getDescription());
