@@ -119,26 +119,34 @@ public class DRPrintIT
       assertEquals("READY_TO_PRINT", state(unknown));
    }
 
-   /** A receipt that is no print order receipt is deleted, so it stops no later run from reading the receipts. */
+   /**
+    * A receipt that is no print order receipt, or that names no campaign, is deleted, so it stops no later run from
+    * reading the receipts.
+    */
    @Test
-   public void unreadableReceiptIsDeleted() throws Exception
+   public void unreadableOrUnknownReceiptIsDeleted() throws Exception
    {
-      ByteArrayOutputStream receipt = new ByteArrayOutputStream();
-      receipt.write("HEADER3;;STRALFORS;;;STRALFORS;;;DRB;1;1;DRB|1;;END".getBytes(StandardCharsets.ISO_8859_1));
-      try (ZipOutputStream zip = new ZipOutputStream(receipt))
+      String[][] receipts = { { "trasig", "<printOrderReceipt><id>1" }, { "okand", "<printOrderReceipt><id>987654</id><status>OK"
+            + "</status></printOrderReceipt>" } };
+      for (String[] content : receipts)
       {
-         zip.putNextEntry(new ZipEntry("receipt_1.xml"));
-         zip.write("<printOrderReceipt><id>1".getBytes(StandardCharsets.UTF_8));
+         ByteArrayOutputStream receipt = new ByteArrayOutputStream();
+         receipt.write("HEADER3;;STRALFORS;;;STRALFORS;;;DRB;1;1;DRB|1;;END".getBytes(StandardCharsets.ISO_8859_1));
+         try (ZipOutputStream zip = new ZipOutputStream(receipt))
+         {
+            zip.putNextEntry(new ZipEntry("receipt_1.xml"));
+            zip.write(content[1].getBytes(StandardCharsets.UTF_8));
+         }
+         try (OutputStream out = new URL(Server.TFS + "&STRALFORS." + content[0] + ".zip;type=i").openConnection().getOutputStream())
+         {
+            out.write(receipt.toByteArray());
+         }
       }
-      try (OutputStream out = new URL(Server.TFS + "&STRALFORS.trasig.zip;type=i").openConnection().getOutputStream())
-      {
-         out.write(receipt.toByteArray());
-      }
-      for (int run = 0; run < 5 && Server.tfsListing().contains("trasig"); run++, Thread.sleep(1000))
+      for (int run = 0; run < 5 && Server.tfsListing().matches("(?s).*(trasig|okand).*"); run++, Thread.sleep(1000))
       {
          Server.job("DRByranPrintJobWS", NS, "runJob");
       }
-      assertFalse(Server.tfsListing(), Server.tfsListing().contains("trasig"));
+      assertFalse(Server.tfsListing(), Server.tfsListing().matches("(?s).*(trasig|okand).*"));
    }
 
    @Test

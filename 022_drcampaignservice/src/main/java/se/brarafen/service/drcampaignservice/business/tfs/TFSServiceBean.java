@@ -207,9 +207,9 @@ public class TFSServiceBean implements TFSServiceBeanLocalI{
 					} catch (DRCampaignServiceException e) {
 						log.debug("Campaign not found in database");
 						campaignServiceUtil.soundAlarm("Error when searching for campaign with id " + printStatus.getId() + " for print update from TFS", e.getMessage());
-						// This returns from the whole method, so the current file and any later
-						// ones stay in the mailbox. The finally block still disconnects.
-						return;
+						tfsClient.deleteFile("", true);
+						os.reset();
+						continue;
 					}
 					
 					try {
