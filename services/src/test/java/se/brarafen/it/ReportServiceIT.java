@@ -15,9 +15,14 @@ public class ReportServiceIT
 
    private static Server.Reply call(String operation, String content) throws Exception
    {
+      return call(operation, content, "Portal");
+   }
+
+   private static Server.Reply call(String operation, String content, String client) throws Exception
+   {
       Server.Reply reply = Server.soap("ReportService",
             "<h:UserName xmlns:h=\"urn:report-it\">anna.admin</h:UserName><h:ClientName xmlns:h=\"urn:report-it\">"
-                  + "Portal</h:ClientName>",
+                  + client + "</h:ClientName>",
             "<r:" + operation + " xmlns:r=\"" + NS + "\" xmlns:a=\"http://api.reportservice.service.brarafen.se/\">"
                   + "<r:arg0>" + content + "</r:arg0></r:" + operation + ">", true);
       assertEquals(reply.toString(), 200, reply.status);
@@ -39,6 +44,20 @@ public class ReportServiceIT
       String deleted = call("deleteReportShortCut", "<a:shortCut>Veckan</a:shortCut>" + user).body;
       assertTrue(deleted, deleted.contains("status>Success<") && deleted.contains("deleted: 1"));
       assertTrue(call("getReportShortCuts", user).body.contains("status>NoShortCuts<"));
+   }
+
+   @Test
+   public void shortcutsOfOneNameUnderTwoClientsAreKeptApart() throws Exception
+   {
+      String user = "<a:user>lisa</a:user>";
+      for (String client : new String[] { "Portal", "Kundtjanst", "Kundtjanst" })
+      {
+         call("saveReportShortCut", "<a:shortCut>Veckan</a:shortCut><a:reportId>R-" + client + "</a:reportId>" + user
+               + "<a:nameValues><a:name>from</a:name><a:value>2026-12-01</a:value></a:nameValues>", client);
+      }
+      String portal = call("getReportShortCuts", user, "Portal").body;
+      String service = call("getReportShortCuts", user, "Kundtjanst").body;
+      assertEquals(portal + service, "[R-Portal] [R-Kundtjanst]", Server.values(portal, "reportId") + " " + Server.values(service, "reportId"));
    }
 
    @Test

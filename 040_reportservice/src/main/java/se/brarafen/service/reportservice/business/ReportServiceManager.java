@@ -118,7 +118,12 @@ public class ReportServiceManager implements ReportServiceManagerLocalI {
 				rs = ResponseStatus.UserNotFound;
 				deleted = false;
 			} else {
-				ShortcutEntity sce = user.getShortcuts().get(deleteReportShortCutRequest.getShortCut());
+				ShortcutEntity sce = null;
+				for (ShortcutEntity shortcut : user.getShortcuts()) {
+					if (shortcut.getShortcut().equals(deleteReportShortCutRequest.getShortCut())) {
+						sce = shortcut;
+					}
+				}
 				if(sce != null){
 					// Deleting the last shortcut removes the user as well
 					if (user.getShortcuts().size() <=1) {
@@ -160,10 +165,10 @@ public class ReportServiceManager implements ReportServiceManagerLocalI {
 		} else {
 			try {
 				user = rsd.findByName(saveReportShortCutRequest.getUser());
-				// An existing shortcut with the same name is replaced
+				// An existing shortcut with the same name under the same client is replaced
 				if (user != null) {
 					ShortcutEntity sceTmp = null;
-					sceTmp = user.getShortcuts().get(saveReportShortCutRequest.getShortCut());
+					sceTmp = rsd.findShortcut(saveReportShortCutRequest.getUser(), clientName, saveReportShortCutRequest.getShortCut());
 			
 					if (sceTmp != null) {
 						rsd.deleteShortcut(sceTmp);
@@ -186,7 +191,7 @@ public class ReportServiceManager implements ReportServiceManagerLocalI {
 					nve.setShortcut(sce);
 					nameValues.put(nve.getName(), nve);
 				}
-				user.getShortcuts().put(sce.getShortcut(), sce);
+				user.getShortcuts().add(sce);
 				rsd.merge(user);
 				user = rsd.findByName(saveReportShortCutRequest.getUser());
 			} catch (Exception e){

@@ -33,7 +33,7 @@ public class ShortcutEntity extends AbstractEntity implements Serializable {
      */
     private String report;
     /**
-     * Maps the same CUSTOMER_ID column as the shortcuts map in UserEntity, so both sides must
+     * Maps the same CUSTOMER_ID column as the shortcuts list in UserEntity, so both sides must
      * point at the same user.
      */
     @ManyToOne

@@ -1,8 +1,8 @@
 package se.brarafen.service.reportservice.model;
 
 import java.io.Serializable;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.persistence.CascadeType;
 import javax.persistence.Column;
@@ -11,7 +11,6 @@ import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
-import javax.persistence.MapKey;
 import javax.persistence.OneToMany;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
@@ -33,13 +32,12 @@ public class UserEntity extends AbstractEntity implements Serializable {
     @SequenceGenerator(name = "CustomerSeq", sequenceName = "CUSTOMER_SEQ", allocationSize = 1)
     private Long id;
     /**
-     * Keyed by ShortcutEntity.shortcut, so shortcuts of this user that share a name, for instance
-     * under different clients, map to one key. Cascade ALL reaches every shortcut.
+     * Every shortcut of this user, under every client, so two clients may each hold a shortcut of
+     * the same name. Cascade ALL reaches every shortcut.
      */
     @OneToMany(cascade = CascadeType.ALL)
-    @MapKey(name = "shortcut")
     @JoinColumn(name = "CUSTOMER_ID")
-    private Map<String, ShortcutEntity> shortcuts = new HashMap<String, ShortcutEntity>();
+    private List<ShortcutEntity> shortcuts = new ArrayList<ShortcutEntity>();
 
     @Override
     public Long getId() {
@@ -58,11 +56,11 @@ public class UserEntity extends AbstractEntity implements Serializable {
         this.name = name;
     }
 
-    public Map<String, ShortcutEntity> getShortcuts() {
+    public List<ShortcutEntity> getShortcuts() {
         return shortcuts;
     }
 
-    public void setShortcuts(Map<String, ShortcutEntity> shortcuts) {
+    public void setShortcuts(List<ShortcutEntity> shortcuts) {
         this.shortcuts = shortcuts;
     }
 }

@@ -20,6 +20,8 @@ public interface ReportServiceDAOLocalI {
 
     public List<ShortcutEntity> findShortcutsByUsernameAndClient(String username, String client);
 
+    public ShortcutEntity findShortcut(String username, String client, String shortcut);
+
     /**
      * Returns an empty list, never null, when no shortcut matches.
      */
